@@ -1,0 +1,21 @@
+package app.comic.adapter;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.renbelix.comic.mvvm.model.bean.BannerInfo;
+
+public class BannerOpenClickListener implements View.OnClickListener {
+
+    public final BannerInfo banner;
+
+    public BannerOpenClickListener(HotSearchAdapter adapter, BannerInfo banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.openBanner(banner);
+    }
+}

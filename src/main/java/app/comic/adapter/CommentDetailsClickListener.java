@@ -1,0 +1,25 @@
+package app.comic.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.core.util.ActivityRouter;
+
+import com.renbelix.comic.mvvm.model.bean.comment.CommentList;
+import com.renbelix.comic.mvvm.view.activity.ComicCommentDetailsActivity;
+
+public class CommentDetailsClickListener implements View.OnClickListener {
+    
+    public final CommentList commentList;
+
+    public CommentDetailsClickListener(CommentAdapter owner, CommentList comment) {
+        this.commentList = comment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString("commentId", commentList.getComment().getId());
+        ActivityRouter.startActivity(ComicCommentDetailsActivity.class, bundle);
+    }
+}

@@ -1,0 +1,25 @@
+package app.comic.adapter;
+
+import android.view.View;
+
+import app.core.util.ActivityRouter;
+import app.utils.AppUtils;
+
+import com.renbelix.comic.mvvm.view.activity.VipActivityV3;
+
+public class VipClickListener implements View.OnClickListener {
+
+    public final ComicImageAdapter presenter;
+
+    public VipClickListener(ComicImageAdapter presenter) {
+
+        this.presenter=presenter;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        AppUtils.track(presenter.context, "");
+        ActivityRouter.launch(VipActivityV3.class);
+    }
+}

@@ -1,0 +1,48 @@
+package app.comic.mvvm.viewmodel;
+
+import app.core.base.BaseModel;
+import app.core.base.BaseViewModel;
+import app.core.lib.base.ObservableData;
+import app.core.base.ResultCallback;
+import app.net.callback2.ConfirmListener;
+import app.net.callback2.StatusBeanListener;
+import app.net.callback2.TripleListener;
+import app.remote.api.SessionServiceClient;
+import app.common.lib.util.AppUtils;
+
+import com.shulin.tool.bean.Bean;
+
+public class ChapterCommentPresenter
+        extends BaseViewModel<StatusBeanListener, ConfirmListener>
+        implements TripleListener {
+
+    public ObservableData<Bean> commentResult;
+
+    @Override
+    public BaseModel createModel() {
+        commentResult = new ObservableData<>();
+        commentResult.observe(owner, res ->
+                runSafely(() -> view.onStatusChanged(res)));
+
+        return new SessionServiceClient();
+    }
+
+    @Override
+    public void onTripleReceived(String slug, String id, String id2) {
+        AppUtils.a(context,
+                ((SessionServiceClient) model).service.b(slug, id,id2),
+                new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        @SuppressWarnings("unchecked")
+                        Bean<Object> myPayload = (Bean<Object>) result;
+                        commentResult.setValue(myPayload);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.onError(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,10 @@
+package app.comic.mvvm.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.renbelix.comic.mvvm.model.bean.ChapterDetails;
+import com.shulin.tool.bean.Bean;
+
+public class PrevChapterToken
+        extends TypeToken<Bean<ChapterDetails>> {
+
+}

@@ -1,0 +1,48 @@
+package app.comic.mvvm.viewmodel;
+
+import app.core.base.BaseModel;
+import app.core.base.BaseViewModel;
+import app.core.lib.base.ObservableData;
+import app.core.base.ResultCallback;
+import app.net.callback2.ConfirmListener;
+import app.net.callback2.ReportTripleListener;
+import app.net.callback2.ShareResultListener;
+import app.remote.api.SessionServiceClient;
+import app.common.lib.util.AppUtils;
+
+import com.shulin.tool.bean.Bean;
+
+public class StatusPresenter
+        extends BaseViewModel<ShareResultListener, ConfirmListener>
+        implements ReportTripleListener {
+
+    public ObservableData<Bean> statusResult;
+
+    @Override
+    public BaseModel createModel() {
+        statusResult = new ObservableData<>();
+        statusResult.observe(owner, res ->
+                runSafely(() -> view.onWritten(res)));
+
+        return new SessionServiceClient();
+    }
+
+    @Override
+    public void onReported(String userId, String text, String btnType) {
+        AppUtils.a(context,
+                ((SessionServiceClient) model).service.c(userId, text,btnType),
+                new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        @SuppressWarnings("unchecked")
+                        Bean<Object> myPayload = (Bean<Object>) result;
+                        statusResult.setValue(myPayload);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.onError(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,388 @@
+package app.home.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.comic.main.config.AppConfig;
+import app.databinding.BannerListBase;
+import app.net.callback2.IntListener;
+import app.net.callback2.RecommendListener;
+import app.comic.adapter.EmptyBaseAdapter;
+import app.comic.main.mvvm.view.adapter.item.AdItem;
+import app.comic.main.mvvm.view.adapter.item.FooterItem;
+import app.comic.main.mvvm.view.adapter.item.Style1Item;
+import app.comic.main.mvvm.view.adapter.item.Style2Item;
+import app.comic.main.mvvm.view.adapter.item.Style3Item;
+import app.comic.main.mvvm.view.adapter.item.Style4Item;
+import app.comic.main.mvvm.view.adapter.item.Style5Item;
+import app.comic.main.mvvm.view.adapter.item.Style7Item;
+import app.comic.main.mvvm.view.adapter.item.Style8Item;
+import app.comic.main.mvvm.view.listener.ScrollListener;
+import app.comic.mvvm.viewmodel.RecommendViewModel2;
+import app.common.android.util.AppUtils;
+import app.core.base.BaseFragment;
+import app.core.base.ListItem;
+import app.tool.core.event.EventMessage;
+import app.tool.core.util.CacheUtil;
+import app.tool.core.util.JsonUtils;
+import app.tool.core.widget.banner.ImageLoader;
+import app.tool.core.widget.banner.SubscriptLoader;
+
+import com.google.gson.reflect.TypeToken;
+import com.renbelix.comic.mvvm.model.bean.BannerInfo;
+import com.renbelix.comic.mvvm.model.bean.Recommend;
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.view.widget.BannerSubscript;
+import com.shulin.tool.bean.Bean;
+import com.shulin.tool.widget.nestedscrolling.SpringLayout;
+import com.yxxinglin.xzid8382766.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home tab fragment that shows a banner carousel over a blurred backdrop and a recommendation list
+ * built from cached data first and then replaced by fresh results delivered through
+ * RecommendListener.
+ */
+public class HotFragment extends BaseFragment<BannerListBase> implements RecommendListener {
+
+    public EmptyBaseAdapter    adapter;
+    public IntListener         viewModel;
+    public UserInfo            userInfo;
+    public List<Recommend>     recommends;
+    public List<BannerInfo>    banners;
+    public List<ListItem>      items;
+    public ScrollListener      scrollListener;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_hot;
+    }
+
+    @Override
+    public void initView() {
+        // Every user info change rebuilds the whole list, because whether ad rows appear depends
+        // on the user's VIP level.
+        AppConfig.userInfoData.observe(this, msg -> {
+            userInfo = msg.getData();
+            setupRecommendList();
+        });
+
+        Context context = getContext();
+        if(context != null) {
+            // Runs after layout, since getWidth() is still 0 while initView executes.
+            binding.subscript.post(() -> {
+                // 按16:9计算轮播高度
+                int bannerHeight = (int) ((binding.subscript.getWidth() - CacheUtil.dp2px(activity, 28)) / 1.7777778F + CacheUtil.dp2px(activity, 10));
+                // The backdrop extends 40dp below the banner, so in the example above it becomes
+                // 590 + 120 = 710px.
+                binding.backdrop.getLayoutParams().height = bannerHeight + CacheUtil.dp2px(activity, 40);
+                binding.divider.getLayoutParams().height = binding.backdrop.getLayoutParams().height;
+
+                ViewGroup.LayoutParams params = binding.rootLayout.getLayoutParams();
+                // The root height grows by the status bar height, so content placed under a
+                // translucent status bar is not clipped.
+                params.height = binding.rootLayout.getHeight() + CacheUtil.getStatusBarHeight(context);
+            });
+        }
+        // Lets the carousel follow this fragment's lifecycle, pausing and resuming with it.
+        getLifecycle().addObserver(binding.subscript);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The list sits inside a NestedScrollView, so the outer scroll view does all scrolling and
+        // drives the backdrop translation.
+        binding.recyclerView.setNestedScrollingEnabled(false);
+
+        viewModel                       = AppUtils.getViewModel(this,
+                RecommendViewModel2.class);
+    }
+
+    @Override
+    public void initData() {
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                refreshItems();
+            }
+
+            @Override
+            public void onLoadMore() {}
+        });
+        binding.springLayout.setOnOutOfBoundsListener(new SpringLayout.OnOutOfBoundsListener() {
+            @Override
+            public void onOutOfBounds(float percent) {
+                if(percent >= 0) {
+                    // Only pull-down overscroll (percent >= 0) is broadcast, as event code 125.
+                    CacheUtil.postEvent(new EventMessage(125, percent));
+                }
+            }
+        });
+        binding.subscript.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                c.d.a.g_2 request = c.d.a.j.a(activity).a(path);
+                // Uses the 3:4 placeholder while the banner image loads.
+                request.k = R.mipmap.pic_placeholder_3_4;
+                request.a(imageView);
+            }
+        });
+        binding.subscript.setBackdrop(binding.backdrop, new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object url, ImageView view) {
+                c.d.a.f_2 glide = c.d.a.j.a(activity)
+                        .a(url);
+                glide.b(new e.a.a.a.a_2(activity, 5, 20));
+                glide.a(view);
+            }
+        });
+        binding.subscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The position indexes banners, so the list must match the images passed to
+                // setImages in setupBanner.
+                AppUtils.onBannerClick(banners.get(position));
+            }
+        });
+        binding.subscript.setImageLoaderSubscript(new SubscriptLoader() {
+            @Override
+            public void displaySubscript(Context context, Object path, TextView textView, int pos) {
+                // Guards against the carousel asking for a position beyond the current banner list
+                // after it is replaced.
+                if(pos < banners.size()) {
+                    int isNew = banners.get(pos).getIs_new();
+                    textView.setBackgroundResource(R.mipmap.icon_update_corner);
+                    textView.setText("更新");
+                    // The corner badge shows only when is_new is nonzero.
+                    textView.setVisibility(isNew == 0?View.GONE:View.VISIBLE);
+                }
+            }
+        });
+        binding.scrollView.addOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if(scrollListener != null) {
+                    scrollListener.onScrolled(binding.subscript.getTop() + binding.subscript.getHeight(),scrollY);
+                }
+                // The backdrop and divider lie outside the scroll view, so they are shifted by
+                // -scrollY by hand to scroll with the content.
+                binding.backdrop.setTranslationY(-scrollY);
+                binding.divider.setTranslationY(-scrollY);
+            }
+        });
+
+        // Cached banners are shown at once, before the network answer arrives; the key is the
+        // class name plus "banner".
+        banners = CacheUtil.getCache(activity,
+                HotFragment.class.getName() + "banner",new TypeToken<List<BannerInfo>>() {});
+
+        setupBanner();
+
+        recommends = CacheUtil.getCache(activity ,
+                HotFragment.class.getName() + "recommend", new TypeToken<List<Recommend>>() {});
+
+        // Requests fresh data; the results come back through onRecommendsLoaded and
+        // onBannerListLoaded.
+        refreshItems();
+    }
+
+    @Override
+    public void onClick(View v) {
+        
+    }
+
+    /**
+     * 加载轮播
+     */
+    public final void setupBanner() {
+        // A null list leaves the carousel untouched. An empty list still starts it with no images.
+        if(banners != null) {
+            List<String> list = new ArrayList<>();
+
+            for(BannerInfo info : banners) {
+                list.add(info.getThumb());
+            }
+
+            // Each slide stays 3500 ms and the transition takes 800 ms.
+            binding.subscript.setDuration(3500);
+            binding.subscript.setSpeed(800);
+            binding.subscript.setImages(list);
+            binding.subscript.start();
+        }
+
+    }
+
+    /**
+     * 构建推荐内容列表
+     */
+    public final void setupRecommendList() {
+        if(recommends != null) {
+            // A new adapter is created on each rebuild, so no stale rows survive from the previous
+            // list.
+            adapter                 = new EmptyBaseAdapter(activity);
+            binding.recyclerView.setAdapter(adapter);
+
+            items               = new ArrayList<>();
+
+            for(Recommend r : recommends) {
+                // Unknown style types are skipped silently. Type 6 has no item.
+                switch (r.getStyleType()) {
+                    case 1:
+                        items.add(new Style1Item(r));
+                        break;
+                    case 2:
+                        items.add(new Style2Item(r));
+                        break;
+                    case 3:
+                        items.add(new Style3Item(r));
+                        break;
+                    case 4:
+                        items.add(new Style4Item(r));
+                        break;
+                    case 5:
+                        items.add(new Style5Item(r));
+                        break;
+                    case 7:
+                        // Style 7 gets a JSON copy, so changes made by that item do not affect the
+                        // shared Recommend held in recommends.
+                        items.add(new Style7Item(JsonUtils.copy(r ,Recommend.class)));
+                        break;
+                    case 8:
+                        items.add(new Style8Item(r));
+                        break;
+                    case 9:
+                        //未登录或者普通会员接受广告数据
+                        if(userInfo == null || userInfo.getIsvip() <= 1 || (userInfo != null && userInfo.getIsvip() == 9)) {
+                            items.add(new AdItem(r,"a30"));
+                        }
+                        break;
+                }
+            }
+
+            // The footer is always the last row, so items has one more entry than the rows built
+            // from recommends.
+            items.add(new FooterItem("ヾ(｡･ω･｡)到底还是被你发现了~"));
+            adapter.setItems(items);
+        }
+    }
+
+    /**
+     * 请求数据并刷新广告item
+     */
+    public final void refreshItems() {
+        // This fragment asks for page 2 of both data sets; RecommendFragment uses 1.
+        viewModel.onFirstValue(2);
+        viewModel.onSecondValue(2);
+
+        // The same ad rule as in setupRecommendList. Other users keep their existing items
+        // unchanged.
+        if(userInfo == null || userInfo.getIsvip() <= 1 || (userInfo != null && userInfo.getIsvip() == 9)) {
+            if(recommends != null) {
+                for(int i = 0;i < recommends.size();++i) {
+                    if(recommends.get(i).getStyleType() == 9) {
+                        // Skipped until setupRecommendList has built adapter and items.
+                        if(adapter != null) {
+                            if(i < items.size()) {
+                                // Replaces the row at index i with a new AdItem, so the ad slot
+                                // gets a new instance when the list is refreshed.
+                                items.remove(i);
+                                AdItem item = new AdItem(
+                                        recommends.get(i),"a30");
+                                items.add(i,item);
+                            }
+                        }
+                    }
+                }
+            }
+
+            if(adapter != null) {
+                adapter.setItems(items);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage event){
+        switch (event.code) {
+            case 101:
+                int pos = (int)event.data;
+                // The carousel runs only when the event carries 1 and pauses for any other value.
+                if(pos == 1) {
+                    binding.subscript.onResume();
+                } else {
+                    binding.subscript.onPause();
+                }
+                break;
+
+            case 103:
+            // Codes 103 and 107 both trigger a refresh request.
+            case 107:
+                refreshItems();
+                break;
+        }
+    }
+
+    @Override
+    public void onRecommendsLoaded(Bean<List<Recommend>> msg) {
+        boolean isEquals = false;
+        // A response other than 200, or one with null data, is ignored and the current list stays
+        // in place.
+        if(msg != null && msg.getCode() == 200 && msg.getData() != null) {
+            List<Recommend> a = recommends;
+            List<Recommend> b = msg.getData();
+
+            // The lists are compared item by item through their JSON form, so an unchanged
+            // response does not rebuild the adapter or rewrite the cache.
+            isEquals = (a != null && b != null) && a.size() == b.size();
+            for(int i = 0;isEquals && i < a.size();++i) {
+                if(!JsonUtils.toJson(a.get(i))
+                        .equals(JsonUtils.toJson(b.get(i)))) {
+                    isEquals = false;
+                    break;
+                }
+            }
+
+            if(!isEquals){
+                recommends = msg.getData();
+                setupRecommendList();
+                CacheUtil.putCache(activity,
+                        HotFragment.class.getName() + "recommend", recommends);
+            }
+        }
+    }
+
+    @Override
+    public void onBannerListLoaded(Bean<List<BannerInfo>> msg) {
+        if(msg != null) {
+            if(msg.getCode() == 200 && msg.getData() != null) {
+                banners = msg.getData();
+                setupBanner();
+                CacheUtil.putCache(activity,
+                        HotFragment.class.getName() + "banner",banners);
+            } else {
+                // On a non-200 code the server message is shown and the cached banners are kept.
+                AppUtils.showToast(msg.getMsg());
+            }
+        }
+    }
+
+    
+
+    public void setScrollListener(ScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+}

@@ -1,0 +1,147 @@
+package app.home.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.AppUtils;
+import app.config.AppConfig;
+import app.databinding.SpringListBinding;
+import app.net.callback2.MessageListener;
+import app.net.callback2.ScrollListener;
+import app.comic.adapter.SystemMessageAdapter;
+import app.comic.mvvm.viewmodel.MessageViewModel;
+import app.core.base.BaseFragment;
+
+import com.renbelix.comic.mvvm.model.bean.message.InteractMessage;
+import com.renbelix.comic.mvvm.model.bean.message.MessageList;
+import com.renbelix.comic.mvvm.model.bean.message.SystemMessage;
+import com.renbelix.comic.mvvm.view.activity.MessageActivity.SystemMessageListener;
+import com.shulin.tool.bean.Bean;
+import com.shulin.tool.widget.nestedscrolling.SpringLayout;
+import com.yxxinglin.xzid8382766.R;
+
+/**
+ * 系统消息列表
+ */
+
+public class SystemMessageFragment extends BaseFragment<SpringListBinding> implements MessageListener {
+
+    public ScrollListener presenter;
+    public SystemMessageAdapter adapter;
+    public int page; // 页码
+    public int unreadCount; // 未读消息
+    public SystemCallback callback; // 回调
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message_system;
+    }
+
+    @Override
+    public void initView() {
+        presenter = AppUtils.getViewModel(this, MessageViewModel.class);
+        adapter = new SystemMessageAdapter(activity);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setAdapter(adapter);
+        loadFirstPage(); // 第一页
+    }
+
+    // 加载第一页
+    private void loadFirstPage() {
+        page = 1;
+        presenter.getSystemMessages(page, AppConfig.pageSize);
+    }
+
+    @Override
+    public void initData() {
+
+        // 刷新控制器
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setLoadMoreEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                loadFirstPage();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                presenter.getSystemMessages(page, AppConfig.pageSize);
+            }
+        });
+
+        adapter.systemMessageCallback = new SystemMessageAdapter.SystemMessageCallback() {
+
+        };
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @Override
+    public void onMessageAck(Bean<Object> bean) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onSystemMessages(Bean<MessageList<SystemMessage>> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            if (bean.getData() != null && bean.getData().getList() != null && bean.getData().getList().size() > 0) {
+                // 页码为第一页时,列表为重新加载
+                if (page == 1) { adapter.setItems(bean.getData().getList()); }
+                else { adapter.addItems(bean.getData().getList()); }
+                binding.listContainer.setVisibility(View.GONE);
+
+                this.unreadCount = bean.getData().getUnread(); // 未读消息数量
+                if (callback != null) ((SystemMessageListener) callback).onUnreadCountChanged(unreadCount); // 未读消息
+            }
+            else {
+                // 列表为第一页 && 列表数据为空
+                if (page == 1) {
+                    adapter.clear(); // 清空列表
+                    binding.listContainer.setVisibility(View.VISIBLE); // 展示空视图
+                    this.unreadCount = 0; // 未读消息
+                    if (callback != null) ((SystemMessageListener) callback).onUnreadCountChanged(unreadCount);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onInteractMessages(Bean<MessageList<InteractMessage>> bean) {
+
+    }
+
+    // 全部设为已读
+    public void markAllRead() {
+        SystemMessageAdapter adapter = this.adapter;
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (adapter.getItem(i).getIsRead() != 1) {
+                adapter.getItem(i).setIsRead(1);
+                adapter.notifyItemChanged(i);
+            }
+        }
+        this.unreadCount = 0;
+        if (callback != null) ((SystemMessageListener) callback).onUnreadCountChanged(unreadCount);
+    }
+
+    // 未读数量变化回调
+    public interface SystemCallback {
+    }
+
+    // 设置未读数量变化回调
+    public void setCallback(SystemCallback callback) {
+        this.callback = callback;
+    }
+
+}

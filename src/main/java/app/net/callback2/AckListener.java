@@ -1,0 +1,7 @@
+package app.net.callback2;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface AckListener {
+}

@@ -1,0 +1,7 @@
+package app.net.callback2;
+
+/**
+ * Declares no methods; implementers need supply nothing.
+ */
+public interface ClickListener {
+}

@@ -1,0 +1,8 @@
+package app.net.callback2;
+
+/**
+ * Carries no data; the call itself is the whole message.
+ */
+public interface HideListener {
+    void onHide();
+}

@@ -1,0 +1,7 @@
+package app.net.callback2;
+
+/**
+ * Has no methods; it only tags implementing classes by type.
+ */
+public interface MarkerListener {
+}

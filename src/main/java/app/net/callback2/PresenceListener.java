@@ -1,0 +1,7 @@
+package app.net.callback2;
+
+/**
+ * Declares no methods; it carries only a type.
+ */
+public interface PresenceListener {
+}

@@ -1,0 +1,312 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.d.a.j;
+import app.common.ui.helper.AppUtils;
+import app.comic.core.common.AppConfig;
+import app.databinding.DetailPageBinding;
+import app.net.callback2.CommentListListener;
+import app.net.callback2.QuadListener;
+import app.comic.adapter.CommentAdapter;
+import app.comic.core.mvvm.view.widget.KeyboardHelper;
+import app.comic.mvvm.viewmodel.CommentListPresenter;
+import app.core.base.BaseActivity;
+import app.tool.core.util.CacheUtil;
+import app.tool.core.util.JsonUtils;
+import app.tool.core.event.EventMessage;
+import app.tool.core.widget.tag.TagItem;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.renbelix.comic.mvvm.model.bean.Comic;
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.model.bean.comment.Comment;
+import com.renbelix.comic.mvvm.model.bean.comment.CommentList;
+import com.shulin.tool.bean.Bean;
+import com.shulin.tool.widget.nestedscrolling.SpringLayout;
+import com.yxxinglin.xzid8382766.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> implements CommentListListener {
+    public Comic comic;
+    public CommentAdapter commentAdapter;
+    public UserInfo userInfo;
+    public QuadListener commentPresenter;
+    public int page, sortType;
+    public String draftComment;
+    public boolean keyboardVisible;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_comic_comment_list;
+    }
+
+    @Override
+    public void initView() {
+        AppConfig.userLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object data) {
+                Bean<UserInfo> user = (Bean<UserInfo>) data;
+                userInfo = user.getData();
+                commentAdapter.setUserInfo(userInfo);
+            }
+        });
+        CacheUtil.setStatusBarPadding(activity, binding.headerContainer);
+        binding.contentLayout.setMinimumHeight(CacheUtil.dp2px(activity, 57) + CacheUtil.getStatusBarHeight(activity));
+        binding.contentLayout.setPadding(0, CacheUtil.dp2px(activity, 70) + CacheUtil.getStatusBarHeight(activity), 0, 0);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            String item = bundle.getString("comic");
+            if (item != null) {
+                comic = JsonUtils.fromJson(item, Comic.class);
+                c.d.a.f_2 request = j.a(getHostActivity()).a(comic.gethThumb());
+                request.b(new e.a.a.a.a_2(activity, 5, 5));
+                request.a(binding.shareIcon);
+                binding.dateText.setText(comic.getTitle());
+                binding.collapsedTitle.setText(comic.getTitle());
+                List<String> tags = comic.getCategories();
+                if (tags != null) {
+                    List<TagItem> tagItems = new ArrayList<>();
+                    for (int i = 0; i < tags.size(); i++) {
+                        TagItem item2 = new TagItem(tags.get(i));
+                        item2.backgroundRes = R.drawable.bg_tag_white;
+                        item2.textColor = ContextCompat.getColor(activity, R.color.white);
+                        tagItems.add(item2);
+                    }
+                    binding.tagView.setTags(tagItems);
+                }
+                binding.subtitleText.setText("" + Math.min(comic.getHeat(), 999999));
+                binding.titleText.setText(comic.getDescribe());
+            }
+        }
+        commentAdapter = new CommentAdapter(activity);
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.listView.setAdapter(commentAdapter);
+        binding.listView.setItemAnimator(null);
+        commentPresenter = AppUtils.getViewModel(this, CommentListPresenter.class);
+        sortType = 2;
+        loadComments();
+    }
+
+    public final void loadComments() {
+        page = 1;
+        commentPresenter.onRangeCount(comic.getId(), sortType, page, AppConfig.pageSize);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void initData() {
+        binding.backIcon.setOnClickListener(this);
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                float ratio = 1.f * verticalOffset;
+                float alpha = 1f - Math.abs(ratio) / (binding.appBar.getHeight() / 3f);
+                binding.contentLayout.setAlpha(alpha);
+                float alpha2 = 1f - Math.abs(ratio) / (binding.appBar.getHeight() / 2f);
+                binding.collapsedTitle.setAlpha(1f - alpha2);
+                binding.shareIcon.setTranslationY(1f * verticalOffset / 2);
+                binding.dividerBottom.setTranslationY(1f * verticalOffset / 2);
+            }
+        });
+        binding.closeIcon.setOnClickListener(this);
+        binding.moreIcon.setOnClickListener(this);
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setLoadMoreEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                page++;
+                commentPresenter.onRangeCount(comic.getId(), sortType, page, AppConfig.pageSize);
+            }
+
+            @Override
+            public void onRefresh() {
+                loadComments();
+            }
+        });
+        // A tap outside the input closes the open keyboard
+        binding.toolbarLayout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && keyboardVisible) {
+                    CacheUtil.hideSoftInput(binding.searchInput);
+                    return true;
+                }
+                return false;
+            }
+        });
+        KeyboardHelper keyboardHelper = new KeyboardHelper(activity, binding.toolbarLayout);
+        KeyboardHelper.KeyboardListener listener = new KeyboardHelper.KeyboardListener() {
+            @Override
+            public void onShow(int keyboardHeight) {
+                binding.dividerTop.animate().alpha(1f).start();
+                keyboardVisible = true;
+            }
+
+            @Override
+            public void onHide() {
+                binding.dividerTop.animate().alpha(0f).start();
+                keyboardVisible = false;
+            }
+        };
+        keyboardHelper.listeners.add(listener);
+        binding.ratingText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back_off:
+                finish();
+                break;
+            case R.id.fl_hot:
+                switchSort(2);
+                break;
+            case R.id.fl_new:
+                switchSort(1);
+                break;
+            case R.id.tv_send:
+                if (userInfo != null) {
+                    draftComment = binding.searchInput.getText().toString().trim();
+                    if (!draftComment.equals("")) {
+                        commentPresenter.onTripleValues(comic.getId(), null, draftComment);
+                        binding.searchInput.setText("");
+                        CacheUtil.hideSoftInput(binding.searchInput);
+                    } else {
+                        AppUtils.showCustomToastDefault("评论不能为空");
+                    }
+                } else {
+                    AppUtils.showVipDialog(activity);
+                }
+                break;
+        }
+    }
+
+    @f.a.a.j(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage message) {
+        switch (message.code) {
+            case 127:
+                int index = commentAdapter.indexOfComment((String) message.data);
+                Comment comment = getCommentAt(index);
+                if (comment != null) {
+                    comment.setIsLike(0);
+                    comment.setLikeCount(Math.max(comment.getLikeCount() - 1, 0));
+                    commentAdapter.notifyItemChanged(index);
+                }
+                break;
+            case 126:
+                //点赞评论
+                index = commentAdapter.indexOfComment((String) message.data);
+                comment = getCommentAt(index);
+                if (comment != null) {
+                    comment.setIsLike(1);
+                    comment.setLikeCount(comment.getLikeCount() + 1);
+                    commentAdapter.notifyItemChanged(index);
+                }
+                break;
+            case 103:
+                loadComments();
+                break;
+        }
+    }
+
+    public final Comment getCommentAt(int index) {
+        if (index >= 0) {
+            CommentList commentList = (CommentList) commentAdapter.getItem(index);
+            if (commentList != null) {
+                return commentList.getComment();
+            }
+        }
+        return null;
+    }
+
+    public final void switchSort(int sort) {
+        if (sortType == sort) {
+            return;
+        }
+        switch (sort) {
+            case 2:
+                binding.priceText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
+                binding.priceText.setTextSize(19);
+                binding.priceText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.hotIndicator.setVisibility(View.VISIBLE);
+
+                binding.latestSortText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
+                binding.latestSortText.setTextSize(17);
+                binding.latestSortText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.latestIndicator.setVisibility(View.GONE);
+                break;
+            case 1:
+                binding.priceText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
+                binding.priceText.setTextSize(17);
+                binding.priceText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.hotIndicator.setVisibility(View.GONE);
+
+                binding.latestSortText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
+                binding.latestSortText.setTextSize(19);
+                binding.latestSortText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.latestIndicator.setVisibility(View.VISIBLE);
+                break;
+        }
+        sortType = sort;
+        commentAdapter.clearItems();
+        loadComments();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void onCommentsLoaded(Bean<List<CommentList>> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            if (bean.getData() != null && bean.getData().size() > 0) {
+                if (page == 1) {
+                    commentAdapter.setItems(bean.getData());
+                } else {
+                    commentAdapter.addItems(bean.getData());
+                }
+                binding.actionBar.setVisibility(View.GONE);
+            } else {
+                if (page == 1) {
+                    commentAdapter.clearItems();
+                    binding.actionBar.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDeleteDone(Bean<Object> bean) {
+
+    }
+
+    @Override
+    public void onLikeDone(Bean<Object> bean) {
+        if (bean != null) {
+            if (bean.getCode() == 200) {
+                AppUtils.showShortToast("评论发送成功");
+                loadComments();
+            } else {
+                binding.searchInput.setText(draftComment);
+                binding.searchInput.setSelection(draftComment.length());
+                AppUtils.showCustomToastDefault(bean.getMsg());
+            }
+        }
+    }
+
+}

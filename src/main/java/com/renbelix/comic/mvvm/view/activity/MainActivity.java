@@ -1,0 +1,733 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.method.ScrollingMovementMethod;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.renbelix.comic.app.App;
+import com.renbelix.comic.mvvm.model.bean.AD;
+import com.renbelix.comic.mvvm.model.bean.Config;
+import com.renbelix.comic.mvvm.model.bean.FinishTaskBean;
+import com.renbelix.comic.mvvm.model.bean.LoginConfig;
+import com.renbelix.comic.mvvm.model.bean.Task;
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.model.bean.Version;
+import com.renbelix.comic.mvvm.view.widget.NavigationBar;
+import com.renbelix.comic.mvvm.view.widget.OpenBookView;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.shulin.tool.bean.Bean;
+import com.umeng.analytics.MobclickAgent;
+import com.yxxinglin.comic.R;
+
+import comic.common.AdFlags;
+import comic.common.AppData;
+import comic.common.event.OpenBookEvent;
+import comic.contract.AdView;
+import comic.contract.ConfigPresenter;
+import comic.contract.ConfigView;
+import comic.contract.LoginConfigPresenter;
+import comic.contract.LoginConfigView;
+import comic.contract.LoginPresenter;
+import comic.contract.LoginView;
+import comic.contract.TaskView;
+import comic.contract.UserPresenter;
+import comic.contract.UserView;
+import comic.databinding.ActivityMainBinding;
+import comic.databinding.DialogUpdateBinding;
+import comic.presenter.AdPresenterImpl;
+import comic.presenter.ConfigPresenterImpl;
+import comic.presenter.LoginConfigPresenterImpl;
+import comic.presenter.LoginPresenterImpl;
+import comic.presenter.TaskPresenterImpl;
+import comic.presenter.UserPresenterImpl;
+import comic.ui.activity.MainInterstitialListener;
+import comic.ui.activity.UpdateCloseListener;
+import comic.ui.activity.UpdateContentLayoutTask;
+import comic.ui.activity.UpdateContentScrollListener;
+import comic.ui.dialog.LoginDialog;
+import comic.ui.dialog.OnDialogCallback;
+import comic.ui.fragment.ComicFragment;
+import app.home.fragment.MineFragment;
+import app.home.fragment.ShelfFragment;
+import app.home.fragment.WelfareFragment;
+import comic.ui.fragment.YouliaoFragment;
+import comic.ui.listener.OnScrollListener;
+import comic.ui.popup.AdPopup;
+import common.util.Tools;
+import queue.PopupQueue;
+import share.qq.QqHelper;
+import app.core.base.BaseActivity;
+import tool.dialog.BaseDialog;
+import tool.event.MessageEvent;
+import tool.util.ActivityStack;
+import tool.util.CryptUtils;
+import tool.util.FragmentSwitcher;
+import tool.util.ToolUtils;
+import tool.util.download.DownloadHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements UserView, ConfigView, LoginView, LoginConfigView, AdView, TaskView {
+    public UserInfo userInfo;
+    public UserPresenter userPresenter;
+    public ConfigPresenter configPresenter;
+    public LoginPresenter loginPresenter;
+    public LoginConfigPresenter loginConfigPresenter;
+    public List<Fragment> fragments;
+    public FragmentSwitcher fragmentSwitcher;
+    public ComicFragment comicFragment;
+    public WelfareFragment welfareFragment;
+    public boolean refreshOnResume;
+    public AdPresenterImpl adPresenter;
+    public TaskPresenterImpl taskPresenter;
+    public UnifiedInterstitialAD interstitialAD;
+    public Timer timer = new Timer();
+    public int pendingTab = 0;
+    public int pendingSubTab = 0;
+    public boolean hasPendingTab = false;
+    public long lastBackTime = 0L;
+
+    public static void bindUpdateButton(MainActivity activity, BaseDialog dialog, DialogUpdateBinding updateBinding, Version version) {
+        activity.setupUpdateButton(dialog, updateBinding, version);
+    }
+
+    public static AdPresenterImpl getAdPresenter(MainActivity activity) {
+        return activity.adPresenter;
+    }
+
+    @Override
+    @RequiresApi(api = 19)
+    public void onLoginConfig(Bean<String> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            String json = CryptUtils.decrypt(bean.getData());
+            LoginConfig config = new Gson().fromJson(json, LoginConfig.class);
+            AppData.appId = config.getAppid();
+            AppData.appSecret = config.getAppsecret();
+        }
+    }
+
+    public final void updateStatusBar(int position) {
+        if (position != 0 && position != 1) {
+            if ((position == 2 || position == 3) && !isLightStatusBar()) {
+                setLightStatusBar(true);
+            }
+        } else if (comicFragment.getTitleAlpha() == 1.0F) {
+            if (!isLightStatusBar()) {
+                setLightStatusBar(true);
+            }
+        } else if (isLightStatusBar()) {
+            setLightStatusBar(false);
+        }
+    }
+
+    // 按名称前缀加载导航图标的逐帧动画
+    public final AnimationDrawable createAnimation(String prefix) {
+        AnimationDrawable drawable = new AnimationDrawable();
+        int i = 0;
+        while (i < 29) {
+            Resources resources = getResources();
+            StringBuilder builder = new StringBuilder(prefix);
+            i++;
+            int identifier = resources.getIdentifier(builder.append(i).toString(), "mipmap", getPackageName());
+            drawable.addFrame(getResources().getDrawable(identifier), 27);
+        }
+        drawable.setOneShot(true);
+        return drawable;
+    }
+
+    @Override
+    public void onFinishTask(Bean<FinishTaskBean> bean) {
+        if (bean != null && bean.getCode() == 200) {
+            ToolUtils.postEvent(new MessageEvent(122, null));
+            scheduleTaskTimer();
+        }
+    }
+
+    @Override
+    public void initData() {
+        AppData.userInfo = ToolUtils.getObject(activity, "userInfo", new TypeToken<UserInfo>() {});
+        Bean<UserInfo> bean = new Bean<>();
+        if (AppData.userInfo != null) {
+            bean.setCode(200);
+            bean.setData(AppData.userInfo);
+            AppData.userId = AppData.userInfo.getId();
+            AppData.accessToken = AppData.userInfo.getAccess_token();
+        }
+        AppData.userData.setValue(bean);
+        AppData.userData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                Bean bean = (Bean) o;
+                MainActivity.this.userInfo = (UserInfo) bean.getData();
+                if (bean.getCode() == 200 && bean.getData() != null) {
+                    ToolUtils.putObject(MainActivity.this.activity, "userInfo", bean.getData());
+                } else if (Tools.loginPopupEnabled) {
+                    PopupQueue.getInstance().add(new LoginDialog());
+                }
+            }
+        });
+        userPresenter = Tools.createPresenter(this, UserPresenterImpl.class);
+        if (AppData.userInfo != null) {
+            userPresenter.getUserInfo();
+        }
+        configPresenter = Tools.createPresenter(this, ConfigPresenterImpl.class);
+        configPresenter.getConfig();
+        loginPresenter = Tools.createPresenter(this, LoginPresenterImpl.class);
+        loginConfigPresenter = Tools.createPresenter(this, LoginConfigPresenterImpl.class);
+        adPresenter = Tools.createPresenter(this, AdPresenterImpl.class);
+        taskPresenter = Tools.createPresenter(this, TaskPresenterImpl.class);
+        loginConfigPresenter.getLoginConfig("9");
+        HashMap<Integer, AnimationDrawable> map = new HashMap<>();
+        map.put(0, createAnimation("icon_nav_comic_"));
+        map.put(1, createAnimation("icon_nav_shelf_"));
+        map.put(3, createAnimation("icon_nav_youliao_"));
+        map.put(4, createAnimation("icon_nav_my_"));
+        binding.navigationBar
+                .setIcons(new int[]{R.mipmap.icon_nav_comic_0, R.mipmap.icon_nav_shelf_0, R.mipmap.icon_big_welfare,
+                R.mipmap.icon_nav_youliao_normal, R.mipmap.icon_nav_my_0}).setAnimations(map)
+                .setTitles(new String[]{"\u6f2b\u753b", "\u4e66\u67b6", "\u798f\u5229", "\u6709\u6599", "\u6211\u7684"})
+                .setNormalColor(ContextCompat.getColor(activity, R.color.text_9)).setSelectedColor(ContextCompat.getColor(activity, R.color.text_3)).build();
+        fragments = new ArrayList<>();
+        comicFragment = new ComicFragment();
+        fragments.add(comicFragment);
+        fragments.add(new ShelfFragment());
+        welfareFragment = new WelfareFragment();
+        fragments.add(welfareFragment);
+        fragments.add(new YouliaoFragment());
+        fragments.add(new MineFragment());
+        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), fragments, R.id.fl);
+        fragmentSwitcher.show(0);
+        scheduleTaskTimer();
+        Intent intent = getIntent();
+        if (intent != null) {
+            if (ToolUtils.getInt(activity, AppData.keyHomeTab) == 2) {
+                binding.navigationBar.post(() -> selectTab(0, 1));
+            }
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                String string = extras.getString("msg");
+                if (string != null && !string.equals("")) {
+                    AppData.pushMessage = Integer.parseInt(string);
+                }
+            }
+        }
+        if (AppData.pushMessage != 0) {
+            selectTab(1, 0);
+            fragmentSwitcher.show(1);
+            AppData.pushMessage = 0;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+            QqHelper.onActivityResultData(requestCode, resultCode, data, App.qqListener);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        UnifiedInterstitialAD interstitialAD = this.interstitialAD;
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageEvent event) {
+        int code = event.code;
+        if (code != 114) {
+            if (code == 118) {
+                Tools.toast("yohoo~\u5206\u4eab\u6210\u529f\u5566(\u25d5\u1d17\u25d5\u273f)");
+                return;
+            }
+            if (code == 120) {
+                this.refreshOnResume = true;
+                userPresenter.getUserInfo();
+                return;
+            }
+            if (code == 129) {
+                hasPendingTab = true;
+                String[] parts = ((String) event.data).split("/");
+                if (parts.length == 1) {
+                    pendingTab = Integer.parseInt(parts[0]);
+                    return;
+                }
+                if (parts.length == 2) {
+                    pendingTab = Integer.parseInt(parts[0]);
+                    pendingSubTab = Integer.parseInt(parts[1]);
+                }
+                return;
+            }
+            if (code == 401) {
+                UserInfo current = AppData.userInfo;
+                if (current != null) {
+                    userPresenter.refreshToken(current.getRefresh_token());
+                }
+                return;
+            }
+            if (code == 402) {
+                ToolUtils.remove(activity, "userInfo");
+                AppData.userId = "";
+                AppData.accessToken = "";
+                AppData.userInfo = null;
+                AppData.userData.setValue(new Bean<>());
+                ToolUtils.postEvent(new MessageEvent(107, null));
+                return;
+            }
+            refreshUser: switch (code) {
+                case 99:
+                    Tools.toastError("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\u5566\uff5e\uff0c\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u65b0\u8bd5\u8bd5\u5427\uff01");
+                    return;
+                case 100:
+                    {
+                        int intValue = (Integer) event.data;
+                        if (intValue != 0) {
+                            if (intValue != 1) {
+                                if (intValue != 2 && (intValue == 3 || intValue != 4) || isLightStatusBar()) {
+                                    return;
+                                }
+                                setLightStatusBar(true);
+                                return;
+                            }
+                            if (!isLightStatusBar()) {
+                                setLightStatusBar(true);
+                            }
+                            UserInfo current = userInfo;
+                            if (current != null && current.getIsvip() > 1 && userInfo.getIsvip() != 9) {
+                                return;
+                            }
+                            Boolean shown = AdFlags.shownMap.get("interstitialAdByBookshelf");
+                            if (shown != null && shown) {
+                                return;
+                            }
+                            AdFlags.shownMap.put("interstitialAdByBookshelf", true);
+                            UnifiedInterstitialAD interstitialAD = this.interstitialAD;
+                            if (interstitialAD != null) {
+                                interstitialAD.destroy();
+                            }
+                            Activity context = activity;
+                            MainInterstitialListener listener = new MainInterstitialListener(this);
+                            this.interstitialAD = new UnifiedInterstitialAD(context, "YOUR_INTERSTITIAL_POS_ID", listener);
+                            this.interstitialAD.loadAD();
+                            return;
+                        }
+                        updateStatusBar(comicFragment.getCurrentPosition());
+                        return;
+                    }
+                case 101:
+                    updateStatusBar((Integer) event.data);
+                    return;
+                default:
+                    switch (code) {
+                        case 103:
+                            {
+                                PopupQueue.getInstance().clear();
+                                scheduleTaskTimer();
+                                Tools.toastSuccess(activity, "\u767b\u5f55\u6210\u529f\u5566~");
+                                UserInfo current = AppData.userInfo;
+                                if (current != null) {
+                                    String provider = (String) event.data;
+                                    if (provider != null) {
+                                        MobclickAgent.onProfileSignIn(provider, current.getIdnumber());
+                                        return;
+                                    }
+                                }
+                                return;
+                            }
+                        case 104:
+                            if (userInfo == null) {
+                                String authCode = (String) event.data;
+                                loginPresenter.wechatLogin(authCode);
+                            }
+                            return;
+                        case 105:
+                            if (userInfo == null) {
+                                String value = (String) event.data;
+                                loginPresenter.login(null, value);
+                            }
+                            return;
+                        case 106:
+                            if (userInfo == null) {
+                                String value = (String) event.data;
+                                loginPresenter.login(value, null);
+                            }
+                            return;
+                        default:
+                            switch (code) {
+                                case 110:
+                                    Tools.toast("\u652f\u4ed8\u6210\u529f");
+                                    userPresenter.getUserInfo();
+                                    return;
+                                case 111:
+                                case 112:
+                                    break refreshUser;
+                                default:
+                                    switch (code) {
+                                        case 122:
+                                            break refreshUser;
+                                        case 123:
+                                            welfareFragment.setShowTask(true);
+                                            binding.navigationBar.select(2);
+                                            return;
+                                        default:
+                                            return;
+                                    }
+                            }
+                    }
+            }
+        }
+        userPresenter.getUserInfo();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == 4 && event.getRepeatCount() == 0) {
+            if (System.currentTimeMillis() - lastBackTime > 2000L) {
+                Tools.showToast(activity, "\u518d\u6309\u4e00\u6b21\u8fd4\u56de\u952e\u5373\u53ef\u9000\u51fa\u54df\uff01");
+                lastBackTime = System.currentTimeMillis();
+            } else {
+                for (Activity openActivity : ActivityStack.activities) {
+                    if (!openActivity.isFinishing()) {
+                        openActivity.finish();
+                    }
+                }
+                System.exit(0);
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (binding.openBookView.isOpen()) {
+            binding.openBookView.close();
+        }
+        if (refreshOnResume && AppData.userInfo != null) {
+            refreshOnResume = false;
+        }
+        if (hasPendingTab) {
+            selectTab(pendingTab, pendingSubTab);
+            hasPendingTab = false;
+        }
+    }
+
+    @Override
+    public void initListener() {
+        binding.layoutContent.post(new Runnable() {
+            @Override
+            public void run() {
+                AppData.contentWidth = ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).layoutContent.getWidth();
+                AppData.contentHeight = MainActivity.this.binding.layoutContent.getHeight();
+                MainActivity.this.adPresenter.getAds(String.valueOf(System.currentTimeMillis()));
+            }
+        });
+        binding.navigationBar.setOnSelectListener(new NavigationBar.OnSelectListener() {});
+        comicFragment.setOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScroll(int height, int scrollY) {
+                float ratio = scrollY * 1.0F / height;
+                if ((ratio > 1.0F ? 1.0F : ratio) > 0.5F) {
+                    if (!MainActivity.this.isLightStatusBar()) {
+                        MainActivity.this.setLightStatusBar(true);
+                        MainActivity.this.comicFragment.setLightBar(true);
+                    }
+                } else if (MainActivity.this.isLightStatusBar()) {
+                    MainActivity.this.setLightStatusBar(false);
+                    MainActivity.this.comicFragment.setLightBar(false);
+                }
+            }
+        });
+        if (userInfo == null) {
+            long dotTime = activity.getSharedPreferences("dotTime", 0).getLong("dotTime", 0L);
+            Date date = new Date(dotTime);
+            Date now = new Date(System.currentTimeMillis());
+            // 每天首次进入时显示福利红点
+            if (!(date.getYear() == now.getYear() && date.getMonth() == now.getMonth()
+                    && date.getDate() == now.getDate())) {
+                showDot(2, true);
+            }
+        }
+    }
+
+    @Override
+    public void onUserInfo(Bean<UserInfo> bean) {
+        if (bean != null && (bean.getCode() != 200 || bean.getData() == null)) {
+            Tools.showToast(activity, bean.getMsg());
+        }
+    }
+
+    public static ViewDataBinding getBinding(MainActivity activity) {
+        return activity.binding;
+    }
+
+    @Override
+    public void onAds(Bean<List<AD>> bean) {
+        if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
+            AppData.popupAd = bean.getData().get(0);
+            String icon = bean.getData().get(0).getIcon();
+            BaseDialog adDialog = new AdPopup(activity, icon).dialog;
+            if (adDialog != null) {
+                adDialog.dialog.show();
+            }
+        }
+    }
+
+    public void selectTab(int tab, int subTab) {
+        binding.navigationBar.select(tab);
+        if (tab == 0) {
+            comicFragment.setCurrentTab(subTab);
+        }
+    }
+
+    // 有未完成的任务6~9时，15分钟后提交任务6
+    public final void scheduleTaskTimer() {
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                MainActivity.this.taskPresenter.finishTask("6");
+                ToolUtils.postEvent(new MessageEvent(122, null));
+                cancel();
+            }
+        };
+        List list = ToolUtils.getObject(activity, "taskList", new TypeToken<List<Task.Item>>() {});
+        if (AppData.userInfo != null && list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                Task.Item item = (Task.Item) list.get(i);
+                String task_id = item.getTask_id();
+                if (task_id.equals("6") && item.getComplete_status() == 0
+                        || task_id.equals("7") && item.getComplete_status() == 0
+                        || task_id.equals("8") && item.getComplete_status() == 0
+                        || task_id.equals("9") && item.getComplete_status() == 0) {
+                    timer.schedule(task, 900000L);
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Tools.showToast(activity, throwable.getMessage());
+    }
+
+    public void showDot(int index, boolean show) {
+        binding.navigationBar.setDotVisibility(index, show ? 0 : 8);
+        if (show) {
+            Context context = activity;
+            long currentTimeMillis = System.currentTimeMillis();
+            SharedPreferences.Editor editor = context.getSharedPreferences("dotTime", 0).edit();
+            editor.putLong("dotTime", currentTimeMillis);
+            editor.apply();
+        }
+    }
+
+    @Override
+    public void onRefreshToken(Bean<String> bean) {
+        if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
+            UserInfo current = AppData.userInfo;
+            if (current != null) {
+                current.setAccess_token(bean.getData());
+                Bean<UserInfo> userBean = new Bean<>();
+                userBean.setCode(200);
+                userBean.setData(AppData.userInfo);
+                AppData.userId = AppData.userInfo.getId();
+                AppData.accessToken = AppData.userInfo.getAccess_token();
+                AppData.userData.setValue(userBean);
+            }
+        }
+    }
+
+    public final void setupUpdateButton(BaseDialog dialog, DialogUpdateBinding updateBinding, Version version) {
+        File externalFilesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        String dirPath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
+        String fileName = new StringBuilder().append("qhmh-").append(version.getVersionName()).append(".apk").toString();
+        File apkFile = new File(dirPath, fileName);
+        long length = apkFile.length();
+        if (apkFile.exists() && length == version.getApkSize()) {
+            updateBinding.btnClose.setVisibility(8);
+            updateBinding.btnUpgrade.setText("\u5df2\u4e0b\u8f7d\uff0c\u7acb\u5373\u5b89\u88c5");
+            updateBinding.btnUpgrade.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Tools.installApk(MainActivity.this.getActivity(), apkFile);
+                    if (version.getType() != 2) {
+                        dialog.dialog.dismiss();
+                    }
+                }
+            });
+        } else {
+            ToolUtils.deleteFile(apkFile.getAbsolutePath());
+            updateBinding.btnUpgrade.setText("\u7acb\u5373\u5347\u7ea7");
+            updateBinding.btnUpgrade.setOnClickListener(new UpgradeClickListener(this, version, fileName, dirPath, updateBinding, dialog, apkFile));
+        }
+    }
+
+    @Override
+    public void onConfig(Bean<Config> bean) {
+        if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
+            ToolUtils.putObject(activity, "config", bean.getData());
+            AppData.config = bean.getData();
+            Version version = bean.getData().getVersion();
+            if (version != null && version.getType() > 0 && version.getVersionCode() > 41) {
+                DialogUpdateBinding updateBinding = DialogUpdateBinding.inflate(getLayoutInflater());
+                updateBinding.tvTitle.setText(version.getTitle());
+                updateBinding.tvSubtitle.setText(version.getSubtitle());
+                updateBinding.tvContent.setText(version.getContent());
+                if (Build.VERSION.SDK_INT >= 23) {
+                    updateBinding.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
+                    updateBinding.tvContent.setOnScrollChangeListener(new UpdateContentScrollListener(this, updateBinding));
+                    updateBinding.tvContent.post(new UpdateContentLayoutTask(this, updateBinding));
+                }
+                BaseDialog updateDialog = new BaseDialog(getActivity(), updateBinding.getRoot(), 17);
+                updateDialog.setSize(true, false);
+                updateDialog.build();
+                // 强制更新：不可关闭，跳转下载页
+                if (version.getType() == 2) {
+                    updateDialog.cancelable = false;
+                    updateDialog.dialog.setCancelable(false);
+                    updateBinding.btnClose.setVisibility(8);
+                    updateBinding.btnMarket.setVisibility(0);
+                    updateBinding.btnMarket.setOnClickListener(view -> {
+                        Tools.copyText(activity, "https://download.example/app");
+                        Uri uri = Uri.parse("https://download.example/app");
+                        startActivity(new Intent("android.intent.action.VIEW", uri));
+                    });
+                } else {
+                    updateBinding.btnMarket.setVisibility(8);
+                    updateBinding.btnClose.setOnClickListener(new UpdateCloseListener(this, updateDialog));
+                }
+                setupUpdateButton(updateDialog, updateBinding, version);
+                updateDialog.dialog.show();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OpenBookEvent event) {
+        binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
+            public void onOpen() {
+                ActivityStack.start(ComicReadActivity.class, event.bookId);
+            }
+        });
+        binding.openBookView.open(event.cover, event.startX, event.startY);
+    }
+
+    @Override
+    public void onLogin(Bean<UserInfo> bean) {}
+
+    @Override
+    public void onClick(View view) {}
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    public static class UpgradeClickListener implements View.OnClickListener {
+        public final MainActivity activity;
+        public final Version version;
+        public final String fileName;
+        public final String dirPath;
+        public final DialogUpdateBinding updateBinding;
+        public final BaseDialog dialog;
+        public final File apkFile;
+
+        public UpgradeClickListener(MainActivity activity, Version version, String fileName, String dirPath, DialogUpdateBinding updateBinding, BaseDialog dialog, File apkFile) {
+            this.activity = activity;
+            this.version = version;
+            this.fileName = fileName;
+            this.dirPath = dirPath;
+            this.updateBinding = updateBinding;
+            this.dialog = dialog;
+            this.apkFile = apkFile;
+        }
+
+        @Override
+        public void onClick(View view) {
+            DownloadHelper helper = new DownloadHelper(activity.getActivity(), version.getUrl(), fileName);
+            helper.path = dirPath;
+            helper.listener = new ProgressListener(this);
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(helper.url));
+            request.setAllowedOverRoaming(false);
+            request.setNotificationVisibility(0);
+            request.setTitle(helper.fileName);
+            request.setDescription("\u6587\u4ef6\u6b63\u5728\u4e0b\u8f7d\u4e2d......");
+            request.setVisibleInDownloadsUi(true);
+            String path = helper.path;
+            File file;
+            if (path == null) {
+                file = new File(helper.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), helper.fileName);
+            } else {
+                file = new File(path, helper.fileName);
+            }
+            request.setDestinationUri(Uri.fromFile(file));
+            helper.path = file.getAbsolutePath();
+            if (helper.downloadManager == null) {
+                helper.downloadManager = (DownloadManager) helper.context.getSystemService("download");
+            }
+            if (helper.downloadManager != null) {
+                DownloadHelper.OnProgressListener listener = helper.listener;
+                if (listener != null) {
+                    ProgressListener progressListener = (ProgressListener) listener;
+                    progressListener.clickListener.updateBinding.btnClose.setVisibility(8);
+                    progressListener.clickListener.updateBinding.btnUpgrade.setVisibility(8);
+                    progressListener.clickListener.updateBinding.progress.setVisibility(0);
+                }
+                helper.downloadId = helper.downloadManager.enqueue(request);
+                helper.handler.postDelayed(helper.progressRunnable, 500L);
+            }
+            helper.context.registerReceiver(helper.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }
+
+        public static class ProgressListener implements DownloadHelper.OnProgressListener {
+            public final UpgradeClickListener clickListener;
+
+            public ProgressListener(UpgradeClickListener clickListener) {
+                this.clickListener = clickListener;
+            }
+
+            public void onProgress(int progress) {
+                clickListener.updateBinding.progress.setPosition(progress);
+            }
+        }
+    }
+
+    public static class DialogCallback implements OnDialogCallback {
+        public MainActivity activity;
+    }
+}

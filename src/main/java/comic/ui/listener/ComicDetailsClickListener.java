@@ -1,0 +1,21 @@
+package comic.ui.listener;
+
+import android.view.View;
+
+import app.support.common.util.AppUtils;
+
+import com.renbelix.comic.mvvm.view.activity.ComicDetailsActivity;
+
+public class ComicDetailsClickListener implements View.OnClickListener {
+    public final ComicDetailsActivity activity;
+
+    public ComicDetailsClickListener(ComicDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.showRewardAd(ComicDetailsActivity.activityForReward(activity));
+        activity.loginDialog.dialog.dismiss();
+    }
+}

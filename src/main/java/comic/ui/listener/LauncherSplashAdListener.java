@@ -1,0 +1,48 @@
+package comic.ui.listener;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import app.binding.AppConfig;
+import app.common.AppUtils;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.renbelix.comic.mvvm.view.activity.LauncherRotationActivity;
+
+/**
+ * Splash ad load callbacks for the launcher. Success and failure both end in redirectToRotation.
+ */
+public class LauncherSplashAdListener implements KsLoadManager.SplashScreenAdListener {
+
+    private final LauncherRotationActivity activity;
+
+    public LauncherSplashAdListener(LauncherRotationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        String message = "========s:" + i + s;
+        // Cleared so that an ad from an earlier load is never kept after this failure.
+        AppConfig.ksSplashAd = null;
+        AppUtils.logErrorEvent(activity.getHostActivity(), s, i);
+        LauncherRotationActivity.redirectToRotation(activity);
+    }
+
+    @Override
+    public void onRequestResult(int adNumber) {
+        AppUtils.logEvent((Context) activity.getHostActivity(), "c2");
+        String message = "========onRequestResult:" + adNumber;
+    }
+
+    @Override
+    public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ad) {
+        AppUtils.logEvent((Context) activity.getHostActivity(), "c1");
+        // Stored as passed, even when null, before the redirect.
+        AppConfig.ksSplashAd = ad;
+        LauncherRotationActivity.redirectToRotation(activity);
+    }
+
+}

@@ -1,0 +1,41 @@
+package comic.ui.listener;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.binding.AppConfig;
+import app.core.util.ActivityRouter;
+
+import com.renbelix.comic.mvvm.view.activity.LoginPasswordActivity;
+import com.renbelix.comic.mvvm.view.activity.WebViewActivity;
+
+/**
+ * Opens the privacy policy in WebViewActivity, passing the title and URL as bundle extras.
+ */
+public class LoginPrivacySpan extends ClickableSpan {
+
+    public LoginPrivacySpan(LoginPasswordActivity activity) {
+        // no-op
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "隐私政策");
+        bundle.putString("url", AppConfig.privacyUrl);
+        ActivityRouter.open(WebViewActivity.class, bundle);
+    }
+
+    /**
+     * Left empty, so the span keeps the surrounding text's color and draws no underline.
+     */
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package comic.ui.listener;
+
+import android.view.View;
+
+import app.core.dialog.DialogHolder;
+
+import com.renbelix.comic.mvvm.view.activity.SetUpEditActivity;
+
+/**
+ * Only dismisses the held dialog. The activity argument is not stored.
+ */
+public class SetUpEditDismissListener implements View.OnClickListener {
+
+    private final DialogHolder dialog;
+
+    public SetUpEditDismissListener(SetUpEditActivity activity, DialogHolder dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dialog.dismiss();
+    }
+}

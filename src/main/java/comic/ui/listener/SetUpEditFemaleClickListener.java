@@ -1,0 +1,34 @@
+package comic.ui.listener;
+
+import android.view.View;
+
+import app.core.dialog.DialogHolder;
+
+import com.renbelix.comic.mvvm.view.activity.SetUpEditActivity;
+
+public class SetUpEditFemaleClickListener implements View.OnClickListener {
+
+    private final SetUpEditActivity activity;
+    private final DialogHolder dialog;
+
+    public SetUpEditFemaleClickListener(SetUpEditActivity activity, DialogHolder dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Sets sex to 2. The save button is shown only when this changes the value. Without user info
+     * the dialog still closes.
+     */
+    @Override
+    public void onClick(View v) {
+        if (activity.userInfo != null) {
+            if (activity.userInfo.getSex() != 2) {
+                SetUpEditActivity.showSaveButton(activity);
+            }
+            activity.userInfo.setSex(2);
+            activity.binding.sexText.setText(activity.getSexText(activity.userInfo.getSex()));
+        }
+        dialog.dialog.dismiss();
+    }
+}
