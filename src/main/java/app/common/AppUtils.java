@@ -32,8 +32,8 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.binding.AdState;
-import app.binding.AppConfig;
+import app.comic.main.config.AdState;
+import app.comic.main.config.AppConfig;
 import app.core.base.BaseViewModel;
 import app.core.base.BeanObserver;
 import app.core.base.ResultCallback;
@@ -50,6 +50,7 @@ import app.entry.BannerToastAnimListener;
 import app.entry.EntryCallback;
 import app.entry.LoadingToastAnimListener;
 import app.entry.LoginFailRedirect;
+import app.entry.LoginTarget;
 import app.entry.PasswordLoginClick;
 import app.entry.QqLoginClick;
 import app.entry.SmsLoginClick;
@@ -90,6 +91,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 import org.json.JSONObject;
 
 /**
@@ -112,6 +121,28 @@ public class AppUtils {
     public static List<ShortcutInfo> shortcutInfos;
 
     public static ShortcutManager shortcutManager;
+
+    // Set by the one-click login callbacks (TokenErrorListener, TokenWarningListener).
+    public static boolean tokenError;
+
+    public static boolean tokenWarning;
+
+    public static LoginTarget loginTarget;
+
+    public static boolean loginPopupEnabled;
+
+    /** Runs callback once the activity's window is laid out. */
+    public static void doWhenReady(Activity activity, EntryCallback callback) {
+        activity.getWindow().getDecorView().post(callback);
+    }
+
+    public static void showSuccessToast(String message) {
+        showTipSnackbar(ActivityRouter.getTopActivity(), message);
+    }
+
+    public static void showErrorToast(String message) {
+        showErrorSnackbar(ActivityRouter.getTopActivity(), message);
+    }
 
     public static void postData(String data, Context context) {
         try {
@@ -138,13 +169,13 @@ public class AppUtils {
 
     public static List<DtoComicHistory> getComicHistoryList() {
         try {
-            f.a.b.l.f_2 queryBuilder = daoSession.getDtoComicHistoryDao().queryBuilder();
-            f.a.b.l.h_2 uidCondition = DtoComicHistoryDao.Properties.Uid.a(AppConfig.uid);
-            f.a.b.l.h_2 emptyUidCondition = DtoComicHistoryDao.Properties.Uid.a("");
-            f.a.b.l.h_2[] moreConditions = new f.a.b.l.h_2[0];
-            queryBuilder.a.a(queryBuilder.a(uidCondition, emptyUidCondition, moreConditions), new f.a.b.l.h_2[0]);
-            queryBuilder.a(DtoComicHistoryDao.Properties.UpdateTime);
-            return queryBuilder.a().a();
+            QueryBuilder<DtoComicHistory> queryBuilder = daoSession.getDtoComicHistoryDao().queryBuilder();
+            WhereCondition uidCondition = DtoComicHistoryDao.Properties.Uid.eq(AppConfig.userId);
+            WhereCondition emptyUidCondition = DtoComicHistoryDao.Properties.Uid.eq("");
+            WhereCondition[] moreConditions = new WhereCondition[0];
+            queryBuilder.where(queryBuilder.or(uidCondition, emptyUidCondition, moreConditions));
+            queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime);
+            return queryBuilder.build().list();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -153,15 +184,15 @@ public class AppUtils {
 
     public static DtoComicHistory findComicHistory(String str) {
         try {
-            f.a.b.l.f_2 queryBuilder = daoSession.getDtoComicHistoryDao().queryBuilder();
-            f.a.b.l.h_2 idCondition = DtoComicHistoryDao.Properties.Id.a(str);
-            f.a.b.l.h_2 uidCondition = DtoComicHistoryDao.Properties.Uid.a(AppConfig.uid);
-            f.a.b.l.h_2 emptyUidCondition = DtoComicHistoryDao.Properties.Uid.a("");
-            f.a.b.l.h_2[] moreConditions = new f.a.b.l.h_2[0];
+            QueryBuilder<DtoComicHistory> queryBuilder = daoSession.getDtoComicHistoryDao().queryBuilder();
+            WhereCondition idCondition = DtoComicHistoryDao.Properties.Id.eq(str);
+            WhereCondition uidCondition = DtoComicHistoryDao.Properties.Uid.eq(AppConfig.userId);
+            WhereCondition emptyUidCondition = DtoComicHistoryDao.Properties.Uid.eq("");
+            WhereCondition[] moreConditions = new WhereCondition[0];
             // 当前用户或空用户的记录
-            f.a.b.l.h_2[] uidConditions = {queryBuilder.a.a("", uidCondition, emptyUidCondition, moreConditions)};
-            queryBuilder.a.a(idCondition, uidConditions);
-            return (DtoComicHistory) queryBuilder.a().b();
+            WhereCondition[] uidConditions = {queryBuilder.or(uidCondition, emptyUidCondition, moreConditions)};
+            queryBuilder.where(idCondition, uidConditions);
+            return (DtoComicHistory) queryBuilder.build().unique();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -204,7 +235,7 @@ public class AppUtils {
                 staleIds.add(list.get(i).getId());
             }
             if (staleIds.size() > 0) {
-                f.a.b.a_2 dtoComicHistoryDao = daoSession.getDtoComicHistoryDao();
+                AbstractDao dtoComicHistoryDao = daoSession.getDtoComicHistoryDao();
                 try {
                     dtoComicHistoryDao.deleteByKeyInTx(staleIds);
                 } catch (Exception e) {
@@ -357,21 +388,21 @@ public class AppUtils {
         if (dumpType == 1) {
             Bundle bundle = new Bundle();
             bundle.putString("", bannerInfo.getBookId());
-            ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
+            ActivityRouter.start(ComicDetailsActivity.class, bundle);
         } else if (dumpType == 2) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("comicId", bannerInfo.getBookId());
             bundle2.putString("chapterId", bannerInfo.getChapterId());
-            ActivityRouter.startActivity(ComicReadActivity.class, bundle2);
+            ActivityRouter.start(ComicReadActivity.class, bundle2);
         } else if (dumpType == 3) {
             Bundle bundle3 = new Bundle();
             bundle3.putString("title", bannerInfo.getTitle());
             bundle3.putString("url", bannerInfo.getH5Url());
-            ActivityRouter.startActivity(WebViewActivity.class, bundle3);
+            ActivityRouter.start(WebViewActivity.class, bundle3);
         } else if (dumpType == 4) {
-            ActivityRouter.startActivity(WalletActivity.class);
+            ActivityRouter.start(WalletActivity.class);
         } else if (dumpType == 5) {
-            ActivityRouter.startActivity(VipActivityV3.class);
+            ActivityRouter.start(VipActivityV3.class);
         }
     }
 
@@ -507,8 +538,8 @@ public class AppUtils {
             loginMethodBinding.weChatLoginButton.setOnClickListener(new WeChatLoginClick(activity));
             loginMethodBinding.passwordLoginButton.setOnClickListener(new PasswordLoginClick());
             vipDialogBuilder.a(loginMethodBinding.getRoot(), false, false, null);
-            vipDialogBuilder.a("", AppConfig.privacyUrlOne);
-            vipDialogBuilder.b("", AppConfig.privacyUrlTwo);
+            vipDialogBuilder.a("", AppConfig.userAgreementUrl);
+            vipDialogBuilder.b("", AppConfig.privacyPolicyUrl);
             c.g.a.g.c_2.a_2 builder4 = vipDialogBuilder;
             int color = ContextCompat.getColor(activity, R.color.text_9);
             int color2 = ContextCompat.getColor(activity, R.color._428EFF);
@@ -526,7 +557,7 @@ public class AppUtils {
             c.g.a.a_2.b().a(false, new LoginFailRedirect(), new TokenCallback());
             return;
         }
-        ActivityRouter.startActivity(LoginSmsActivity.class);
+        ActivityRouter.start(LoginSmsActivity.class);
     }
 
     public static c.g.a.g.c_2.a_2 vipDialogBuilder;
@@ -676,31 +707,31 @@ public class AppUtils {
 
     public static void handleAdClick(AD adItem) {
 
-        if ((adItem.getLoginType() == 1 && AppConfig.user != null) || (adItem.getLoginType() == 2 && AppConfig.user == null) || adItem.getLoginType() == 3) {
+        if ((adItem.getLoginType() == 1 && AppConfig.userInfo != null) || (adItem.getLoginType() == 2 && AppConfig.userInfo == null) || adItem.getLoginType() == 3) {
             int dumpType = adItem.getDumpType();
             if (dumpType == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("", adItem.getBookId());
-                ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
+                ActivityRouter.start(ComicDetailsActivity.class, bundle);
             } else if (dumpType == 2) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("comicId", adItem.getBookId());
                 bundle2.putString("chapterId", adItem.getChapterId());
-                ActivityRouter.startActivity(ComicReadActivity.class, bundle2);
+                ActivityRouter.start(ComicReadActivity.class, bundle2);
             } else if (dumpType == 3) {
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("title", adItem.getName());
                 bundle3.putString("url", adItem.getH5());
-                ActivityRouter.startActivity(WebViewActivity.class, bundle3);
+                ActivityRouter.start(WebViewActivity.class, bundle3);
             } else if (dumpType == 4) {
-                ActivityRouter.startActivity(WalletActivity.class);
+                ActivityRouter.start(WalletActivity.class);
             } else if (dumpType == 5) {
-                ActivityRouter.startActivity(VipActivityV3.class);
+                ActivityRouter.start(VipActivityV3.class);
             }
         } else showVipDialog(ActivityRouter.getTopActivity());
     }
 
-    public static <T extends Bean> void requestWithNetworkCheck(Context context, d.a.e_2<T> observable, ResultCallback<T> callback) {
+    public static <T extends Bean> void requestWithNetworkCheck(Context context, Observable<T> observable, ResultCallback<T> callback) {
         boolean isNetworkAvailable = false;
         if (context != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -710,16 +741,12 @@ public class AppUtils {
             }
         }
         if (isNetworkAvailable) {
-            d.a.e_2<T> observeOnMain = observable.a(d.a.j.a.a_2.a());
-            d.a.h_2 ioScheduler = d.a.o.b_2.b;
-            d.a.m.c_2 ioHandler = d.a.k.c_2.h;
-            if (ioHandler != null) {
-                d.a.k.c_2.a(ioHandler, ioScheduler);
-            }
-            observeOnMain.b(ioScheduler).a(new BeanObserver<>(callback));
+            Observable<T> observeOnMain = observable.observeOn(AndroidSchedulers.mainThread());
+            Scheduler ioScheduler = Schedulers.io();
+            observeOnMain.subscribeOn(ioScheduler).subscribe(new BeanObserver<>(callback));
         } else {
             callback.onFailure(new Throwable());
-            CacheUtil.postEvent(new EventMessage(99, null));
+            CacheUtil.post(new EventMessage(99, null));
         }
     }
 

@@ -49,7 +49,7 @@ public class CatalogItemBinding extends AbstractCatalogItemBinding {
                 , (TextView) bindings[4]
                 );
         // Clears the root tag so it is not read later as a layout tag.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

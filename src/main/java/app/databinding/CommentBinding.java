@@ -49,7 +49,10 @@ public class CommentBinding extends SearchBaseBinding{
     }
     public CommentBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // 17 is the highest slot (16) plus one; it must stay in step with the map above.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,17,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,17,includedLayouts,viewIdMap));
+    }
+
+    private CommentBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The casts follow the base constructor's order: the EditText in slot 15 is first and the
         // mask View in slot 12 is last.
         super(bindingComponent,root,0,(EditText)bindings[15],(FrameLayout)bindings[1],(FrameLayout)bindings[14],(ImageView)bindings[2],(ImageView)bindings[10],(LinearLayout)bindings[6],(LinearLayout)bindings[4],(LinearLayout)bindings[9],(LinearLayout)bindings[7],(RelativeLayout)bindings[13],(RecyclerView)bindings[5],(SpringLayout)bindings[3],(TextView)bindings[11],(TextView)bindings[8],(TextView)bindings[16],(View)bindings[12]);this.rootLayout=(RelativeLayout)bindings[0];

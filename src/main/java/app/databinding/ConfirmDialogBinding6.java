@@ -60,10 +60,10 @@ public class ConfirmDialogBinding6 extends SimpleHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it marks pending work until a() clears it.
+            // Only bit 0 is used. Setting it marks pending work until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ConfirmDialogBinding6 extends SimpleHeaderBinding  {
      * Clears the dirty flag, so hasPendingBindings returns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

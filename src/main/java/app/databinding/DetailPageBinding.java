@@ -31,9 +31,9 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout headerContainer;
     @NonNull
-    public final FrameLayout bodyContainer;
+    public final FrameLayout hotIndicator;
     @NonNull
-    public final FrameLayout footerContainer;
+    public final FrameLayout latestIndicator;
     @NonNull
     public final ImageView backIcon;
     @NonNull
@@ -61,11 +61,11 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView ratingText;
     @NonNull
-    public final TextView authorText;
+    public final TextView collapsedTitle;
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final TextView countText;
+    public final TextView latestSortText;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -89,8 +89,8 @@ public abstract class DetailPageBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.searchInput = searchInput;
         this.headerContainer = headerContainer;
-        this.bodyContainer = bodyContainer;
-        this.footerContainer = footerContainer;
+        this.hotIndicator = bodyContainer;
+        this.latestIndicator = footerContainer;
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
         this.moreIcon = moreIcon;
@@ -104,9 +104,9 @@ public abstract class DetailPageBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.ratingText = ratingText;
-        this.authorText = authorText;
+        this.collapsedTitle = authorText;
         this.dateText = dateText;
-        this.countText = countText;
+        this.latestSortText = countText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
     }

@@ -35,7 +35,10 @@ public class DialogGuideBinding extends ImageTextBaseBinding {
     public DialogGuideBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // The count 6 must equal the highest slot index plus one, or mapBindings cannot hold every
         // mapped view.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,6,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,6,includedLayouts,viewIdMap));
+    }
+
+    private DialogGuideBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // Each cast picks a slot from the map above, so the argument order must follow the base
         // constructor's parameters rather than the slot numbers.
         super(bindingComponent,root,0,(ImageView)bindings[2],(TextView)bindings[3],(TextView)bindings[4],(TextView)bindings[5],(View)bindings[1]);

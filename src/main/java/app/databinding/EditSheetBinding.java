@@ -33,9 +33,9 @@ public abstract class EditSheetBinding extends ViewDataBinding{
     @NonNull
     public final LinearLayout rightPanel;
     @NonNull
-    public final TextView titleText;
-    @NonNull
     public final TextView subtitleText;
+    @NonNull
+    public final TextView sendText;
     /**
      * Subclasses must pass views in this parameter order. Swapping two of the same type compiles
      * but binds the wrong views.
@@ -64,7 +64,7 @@ public abstract class EditSheetBinding extends ViewDataBinding{
         this.leftPanel = leftPanel;
         this.centerPanel = centerPanel;
         this.rightPanel = rightPanel;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.subtitleText = titleText;
+        this.sendText = subtitleText;
     }
 }

@@ -47,7 +47,10 @@ public class FilterListBinding extends HomeBaseBinding{
     }
     public FilterListBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // 14 is one more than the highest slot (13); adding a view means raising this count too.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,14,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,14,includedLayouts,viewIdMap));
+    }
+
+    private FilterListBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The casts follow the base constructor's parameter order, not the slot order, so slot 13
         // (the SpaceRecyclerView) comes before slot 3.
         super(bindingComponent,root,0,(AppBarLayout)bindings[2],(ConstraintLayout)bindings[7],(FrameLayout)bindings[1],(ImageView)bindings[10],(LinearLayout)bindings[4],(LinearLayout)bindings[9],(SpaceRecyclerView)bindings[13],(RecyclerView)bindings[3],(RecyclerView)bindings[5],(RecyclerView)bindings[6],(RecyclerView)bindings[8],(SpringLayout)bindings[12],(TextView)bindings[11]);this.rootLayout=(LinearLayout)bindings[0];

@@ -61,10 +61,10 @@ public class GenderDialogBinding extends SexDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it marks the binding as pending until a() clears it.
+            // Only bit 0 is used. Setting it marks the binding as pending until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GenderDialogBinding extends SexDialogBinding  {
      * Clears the dirty flag, so hasPendingBindings returns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

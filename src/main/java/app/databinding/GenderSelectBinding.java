@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the gender selection screen; tipText, titleText and welcomeText are accepted
- * but not kept in fields.
+ * Base binding for the gender selection screen; the boy and girl labels are kept as tipText and
+ * footerText, the button as titleText, and the two headings are not kept.
  */
 public abstract class GenderSelectBinding extends ViewDataBinding {
     @NonNull
@@ -25,13 +25,13 @@ public abstract class GenderSelectBinding extends ViewDataBinding {
     public final ImageView girlBackground;
 
     @NonNull
-    public final TextView boyText;
+    public final TextView tipText;
 
     @NonNull
-    public final TextView buttonText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView girlText;
+    public final TextView footerText;
 
     /**
      * Subclasses must pass the views in this order, because the constructor assigns them by
@@ -54,8 +54,8 @@ public abstract class GenderSelectBinding extends ViewDataBinding {
         this.boyBackground = boyBackground;
         this.girlIcon = girlIcon;
         this.girlBackground = girlBackground;
-        this.boyText = boyText;
-        this.buttonText = buttonText;
-        this.girlText = girlText;
+        this.tipText = boyText;
+        this.titleText = buttonText;
+        this.footerText = girlText;
     }
 }

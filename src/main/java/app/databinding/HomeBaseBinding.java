@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     @NonNull
-    public final android.widget.FrameLayout frameContent;
+    public final android.widget.FrameLayout statusBar;
     @NonNull
-    public final android.widget.ImageView ivHeader;
+    public final android.widget.ImageView ivArrow;
     @NonNull
-    public final android.widget.LinearLayout llFirst;
+    public final android.widget.LinearLayout filterPanel;
     @NonNull
-    public final android.widget.LinearLayout llSecond;
+    public final android.widget.LinearLayout filterToggle;
     @NonNull
-    public final com.renbelix.comic.mvvm.view.widget.SpaceRecyclerView rv;
+    public final com.renbelix.comic.mvvm.view.widget.SpaceRecyclerView rvComic;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv1;
+    public final androidx.recyclerview.widget.RecyclerView rvCategory;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv2;
+    public final androidx.recyclerview.widget.RecyclerView rvPrice;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv3;
+    public final androidx.recyclerview.widget.RecyclerView rvStatus;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv4;
+    public final androidx.recyclerview.widget.RecyclerView rvSort;
     @NonNull
-    public final com.shulin.tool.widget.nestedscrolling.SpringLayout sl;
+    public final com.shulin.tool.widget.nestedscrolling.SpringLayout springLayout;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView filterLabel;
 
 /**
  * Callers supply views positionally in this exact order; each is assigned unchanged.
@@ -54,18 +54,18 @@ public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCoun
 ) {
         // Must run first so the superclass sets up the root and local field count.
         super(_bindingComponent, _root, _localFieldCount);
-this.appBar = appBar;
-this.container = container;
-this.frameContent = frameContent;
-this.ivHeader = ivHeader;
-this.llFirst = llFirst;
-this.llSecond = llSecond;
-this.rv = rv;
-this.rv1 = rv1;
-this.rv2 = rv2;
-this.rv3 = rv3;
-this.rv4 = rv4;
-this.sl = sl;
-this.tvTitle = tvTitle;
+this.appBarLayout = appBar;
+this.toolbar = container;
+this.statusBar = frameContent;
+this.ivArrow = ivHeader;
+this.filterPanel = llFirst;
+this.filterToggle = llSecond;
+this.rvComic = rv;
+this.rvCategory = rv1;
+this.rvPrice = rv2;
+this.rvStatus = rv3;
+this.rvSort = rv4;
+this.springLayout = sl;
+this.filterLabel = tvTitle;
 }
 }

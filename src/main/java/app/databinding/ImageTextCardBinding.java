@@ -32,7 +32,10 @@ public class ImageTextCardBinding extends ToastBinding{
     }
     public ImageTextCardBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // The count 4 must equal the highest slot plus one.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,4,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,4,includedLayouts,viewIdMap));
+    }
+
+    private ImageTextCardBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The arguments follow the base constructor's parameter order: slot 2 (ImageView), slot 1
         // (LinearLayout), then slot 3 (TextView).
         super(bindingComponent,root,0,(ImageView)bindings[2],(LinearLayout)bindings[1],(TextView)bindings[3]);this.rootLayout=(FrameLayout)bindings[0];

@@ -74,11 +74,11 @@ public class LoginActivityBinding extends EditSheetBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it makes hasPendingBindings report true until a() clears
+            // Only bit 0 is used. Setting it makes hasPendingBindings report true until executeBindings() clears
             // it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LoginActivityBinding extends EditSheetBinding  {
      * Clears the dirty flag, so hasPendingBindings returns false afterwards.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -67,10 +67,10 @@ public class MoreBinding extends RecyclerPanelBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it keeps hasPendingBindings true until a() clears it.
+            // Only bit 0 is used. Setting it keeps hasPendingBindings true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MoreBinding extends RecyclerPanelBinding  {
      * Clears the dirty flag.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the navigation layout; the fl argument is accepted but not stored.
+ * Base binding for the navigation layout; fl is the content frame the pages are shown in.
  */
 public abstract class NavigationBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.renbelix.comic.mvvm.view.widget.NavigationBar cbn;
+    public final com.renbelix.comic.mvvm.view.widget.NavigationBar navigationBar;
     @NonNull
-    public final com.renbelix.comic.mvvm.view.widget.OpenBookView obv;
+    public final com.renbelix.comic.mvvm.view.widget.OpenBookView openBookView;
+    @NonNull
+    public final android.widget.FrameLayout layoutContent;
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
@@ -24,8 +26,9 @@ public NavigationBaseBinding(Object _bindingComponent, View _root, int _localFie
         , com.renbelix.comic.mvvm.view.widget.OpenBookView obv, android.widget.RelativeLayout rootLayout
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-this.cbn = cbn;
-this.obv = obv;
+this.navigationBar = cbn;
+this.layoutContent = fl;
+this.openBookView = obv;
 this.rootLayout = rootLayout;
 }
 }

@@ -18,23 +18,23 @@ public abstract class NavigationItemBinding extends ViewDataBinding {
 
 	public NavigationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull TextView tvTitle, @NonNull ImageView ivIcon, @NonNull ImageView ivNew, @NonNull TextView tvDescription) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.tvTitle = tvTitle;
-		this.ivIcon = ivIcon;
-		this.ivNew = ivNew;
-		this.tvDescription = tvDescription;
+		this.subtitleText = tvTitle;
+		this.iconImage = ivIcon;
+		this.badgeImage = ivNew;
+		this.labelText = tvDescription;
 	}
 
 	@NonNull
-	public final TextView tvTitle;
+	public final TextView subtitleText;
 
 	@NonNull
-	public final ImageView ivIcon;
+	public final ImageView iconImage;
 
 	@NonNull
-	public final ImageView ivNew;
+	public final ImageView badgeImage;
 
 	@NonNull
-	public final TextView tvDescription;
+	public final TextView labelText;
 
 	@NonNull
 	public static NavigationItemBinding inflate(@NonNull LayoutInflater _inflater) {

@@ -43,7 +43,10 @@ public class NovelCardBinding extends CardBaseBinding{
     }
     public NovelCardBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // 11 is the highest slot (10) plus one; slot 0 is the root LinearLayout.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,11,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,11,includedLayouts,viewIdMap));
+    }
+
+    private NovelCardBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The casts follow the base constructor's parameter order; for example, slot 8 is passed
         // as a CardView before slot 7, a LinearLayout.
         super(bindingComponent,root,0,(ConstraintLayout)bindings[1],(CardView)bindings[2],(RatioImageView)bindings[3],(CardView)bindings[8],(LinearLayout)bindings[7],(LinearLayout)bindings[9],(ImageView)bindings[10],(TagView)bindings[6],(TextView)bindings[5],(TextView)bindings[4]);this.rootLayout=(LinearLayout)bindings[0];

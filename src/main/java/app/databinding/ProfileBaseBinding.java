@@ -12,25 +12,25 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout frameRoot;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout top;
+    public final androidx.constraintlayout.widget.ConstraintLayout topContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottom;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
     @NonNull
     public final android.widget.FrameLayout frameBanner;
     @NonNull
     public final android.widget.ImageView ivAvatar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cardMain;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardInfo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cardSecond;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardStats;
     @NonNull
     public final com.shulin.tool.widget.nestedscrolling.SpringScrollView scrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv1;
+    public final androidx.recyclerview.widget.RecyclerView recyclerFirst;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv2;
+    public final androidx.recyclerview.widget.RecyclerView recyclerSecond;
     @NonNull
-    public final com.shulin.tool.widget.nestedscrolling.SpringLayout sl;
+    public final com.shulin.tool.widget.nestedscrolling.SpringLayout springLayout;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
@@ -65,16 +65,16 @@ public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldC
         // Superclass setup precedes the field assignments.
         super(_bindingComponent, _root, _localFieldCount);
 this.frameRoot = frameRoot;
-this.top = top;
-this.bottom = bottom;
+this.topContainer = top;
+this.bottomContainer = bottom;
 this.frameBanner = frameBanner;
 this.ivAvatar = ivAvatar;
-this.cardMain = cardMain;
-this.cardSecond = cardSecond;
+this.cardInfo = cardMain;
+this.cardStats = cardSecond;
 this.scrollView = scrollView;
-this.rv1 = rv1;
-this.rv2 = rv2;
-this.sl = sl;
+this.recyclerFirst = rv1;
+this.recyclerSecond = rv2;
+this.springLayout = sl;
 this.tvName = tvName;
 this.tvLevel = tvLevel;
 this.tvFollow = tvFollow;

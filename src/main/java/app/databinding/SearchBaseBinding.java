@@ -30,9 +30,9 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlResult;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final androidx.recyclerview.widget.RecyclerView recyclerResult;
     @NonNull
-    public final com.shulin.tool.widget.nestedscrolling.SpringLayout sl;
+    public final com.shulin.tool.widget.nestedscrolling.SpringLayout springLayout;
     @NonNull
     public final android.widget.TextView tvCancel;
     @NonNull
@@ -65,8 +65,8 @@ this.llHot = llHot;
 this.llRecent = llRecent;
 this.llTags = llTags;
 this.rlResult = rlResult;
-this.rv = rv;
-this.sl = sl;
+this.recyclerResult = rv;
+this.springLayout = sl;
 this.tvCancel = tvCancel;
 this.tvHistory = tvHistory;
 this.tvHot = tvHot;

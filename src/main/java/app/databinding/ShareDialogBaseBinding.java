@@ -17,9 +17,9 @@ public abstract class ShareDialogBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView title;
     @NonNull
-    public final android.widget.TextView id;
+    public final android.widget.TextView subtitle;
     @NonNull
-    public final android.widget.TextView wan74Tips;
+    public final android.widget.TextView bottomTitle;
 
 /**
  * Subclasses pass views positionally, so this parameter order must stay in step with their super
@@ -37,7 +37,7 @@ public ShareDialogBaseBinding(Object _bindingComponent, View _root, int _localFi
 this.group = group;
 this.icon = icon;
 this.title = title;
-this.id = id;
-this.wan74Tips = wan74Tips;
+this.subtitle = id;
+this.bottomTitle = wan74Tips;
 }
 }

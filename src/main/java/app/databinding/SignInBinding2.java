@@ -56,7 +56,10 @@ public class SignInBinding2 extends ProfileBaseBinding{
     public SignInBinding2(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // 22 is the highest slot (21) plus one; a new id mapped to slot 22 would need this raised
         // to 23.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,22,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,22,includedLayouts,viewIdMap));
+    }
+
+    private SignInBinding2(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The casts follow the base constructor's parameter order; for example, slot 21
         // (black_title) is passed first and slot 1 (iv_top) sixth.
         super(bindingComponent,root,0,(FrameLayout)bindings[21],(ConstraintLayout)bindings[15],(ConstraintLayout)bindings[18],(FrameLayout)bindings[2],(ImageView)bindings[6],(ImageView)bindings[1],(ConstraintLayout)bindings[5],(ConstraintLayout)bindings[12],(SpringScrollView)bindings[4],(RecyclerView)bindings[17],(RecyclerView)bindings[20],(SpringLayout)bindings[3],(RelativeLayout)bindings[16],(RelativeLayout)bindings[19],(TextView)bindings[9],(TextView)bindings[7],(TextView)bindings[14],(TextView)bindings[11],(TextView)bindings[8],(TextView)bindings[10],(TextView)bindings[13]);this.rootLayout=(ConstraintLayout)bindings[0];

@@ -82,10 +82,10 @@ public class SignInBinding3 extends CardListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it keeps hasPendingBindings true until a() clears it.
+            // Only bit 0 is used. Setting it keeps hasPendingBindings true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SignInBinding3 extends CardListBinding  {
      * Clears the dirty flag, so no bindings are reported as pending.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

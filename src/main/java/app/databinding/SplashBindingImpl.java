@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Splash binding with 4 slots: the root ConstraintLayout plus three mapped views.
  */
-public class SplashBindingImpl extends FrameBaseBinding   {
+public class SplashBindingImpl extends app.comic.core.databinding.GdtSplashBinding   {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

@@ -20,13 +20,13 @@ public abstract class SpringListBinding extends ViewDataBinding {
 	 */
 	public SpringListBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull LinearLayout llMain, @NonNull RecyclerView recyclerView, @NonNull SpringLayout springLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.llMain = llMain;
+		this.listContainer = llMain;
 		this.recyclerView = recyclerView;
 		this.springLayout = springLayout;
 	}
 
 	@NonNull
-	public final LinearLayout llMain;
+	public final LinearLayout listContainer;
 
 	@NonNull
 	public final RecyclerView recyclerView;

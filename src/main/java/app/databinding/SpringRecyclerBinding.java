@@ -15,7 +15,7 @@ import com.yxxinglin.xzid8382766.R;
 
 /**
  * Binding whose root SpringLayout, from slot 0, goes to the superclass, which keeps it as
- * rootLayout.
+ * springLayout.
  */
 public class SpringRecyclerBinding extends SpringRecyclerBase {
 
@@ -41,8 +41,8 @@ public class SpringRecyclerBinding extends SpringRecyclerBase {
         // The root from slot 0 is passed second, as the superclass's parameter order requires.
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[1], (SpringLayout) bindings[0], (ImageView) bindings[2]);
-        // rootLayout comes from the superclass and has to be set by super before this call.
-        this.rootLayout.setTag(null);
+        // springLayout comes from the superclass and has to be set by super before this call.
+        this.springLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,10 +46,10 @@ public class TextOnlyBinding extends SingleTextBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it marks the binding as pending until a() runs.
+            // Only bit 0 is used. Setting it marks the binding as pending until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TextOnlyBinding extends SingleTextBinding  {
      * Clears the dirty flag, so hasPendingBindings returns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

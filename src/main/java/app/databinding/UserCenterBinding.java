@@ -92,10 +92,10 @@ public class UserCenterBinding extends DetailLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it makes hasPendingBindings true until a() resets it.
+            // Only bit 0 is used. Setting it makes hasPendingBindings true until executeBindings() resets it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UserCenterBinding extends DetailLayoutBinding  {
      * Resets the dirty flag, so hasPendingBindings then returns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

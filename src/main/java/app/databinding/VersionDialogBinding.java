@@ -18,26 +18,26 @@ import com.yxxinglin.xzid8382766.R;
 public abstract class VersionDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView copyText;
+    public final TextView btnMarket;
 
     @NonNull
-    public final PercentView percentView;
+    public final PercentView progress;
 
     @NonNull
-    public final TextView zeroText;
+    public final TextView btnClose;
 
     @NonNull
-    public final TextView oneText;
+    public final TextView btnUpgrade;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSubtitle;
 
     @NonNull
     public final View dividerView;
@@ -51,13 +51,13 @@ public abstract class VersionDialogBinding extends ViewDataBinding {
         TextView oneText, TextView contentText, TextView titleText, TextView subtitleText,
         View dividerView ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyText = copyText;
-        this.percentView = percentView;
-        this.zeroText = zeroText;
-        this.oneText = oneText;
-        this.contentText = contentText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnMarket = copyText;
+        this.progress = percentView;
+        this.btnClose = zeroText;
+        this.btnUpgrade = oneText;
+        this.tvContent = contentText;
+        this.tvTitle = titleText;
+        this.tvSubtitle = subtitleText;
         this.dividerView = dividerView;
     }
 

@@ -95,11 +95,11 @@ public class VideoPlayerBinding extends PlayerControlBinding2  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it makes hasPendingBindings report true until a() clears
+            // Only bit 0 is used. Setting it makes hasPendingBindings report true until executeBindings() clears
             // it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class VideoPlayerBinding extends PlayerControlBinding2  {
      * Clears the dirty flag, so hasPendingBindings returns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

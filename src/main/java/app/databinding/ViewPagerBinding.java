@@ -31,7 +31,10 @@ public class ViewPagerBinding extends PagerBaseBinding{
     }
     public ViewPagerBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root){
         // The count 4 is the highest slot plus one; it must grow whenever a new id is mapped.
-        Object[]bindings=ViewDataBinding.mapBindings(bindingComponent,root,4,includedLayouts,viewIdMap);
+        this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,4,includedLayouts,viewIdMap));
+    }
+
+    private ViewPagerBinding(DataBindingComponent bindingComponent,View root,Object[]bindings){
         // The arguments follow the base constructor's order: slot 2 (ll_more) comes before slot 1
         // (tv).
         super(bindingComponent,root,0,(LinearLayout)bindings[2],(TextView)bindings[1],(ViewPager)bindings[3]);this.rootLayout=(FrameLayout)bindings[0];

@@ -67,10 +67,10 @@ public class WebViewBinding2 extends WebPageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is used. Setting it makes hasPendingBindings true until a() runs.
+            // Only bit 0 is used. Setting it makes hasPendingBindings true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WebViewBinding2 extends WebPageBinding  {
      * Clears the dirty flag.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -30,27 +30,27 @@ public class JsNavigator {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                ActivityRouter.open(ComicDetailsActivity.class, bundle);
+                ActivityRouter.start(ComicDetailsActivity.class, bundle);
 
                 break;
             case 2:
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("comicId", id);
                 bundle2.putString("chapterId", chapterId);
-                ActivityRouter.open(ComicReadActivity.class, bundle2);
+                ActivityRouter.start(ComicReadActivity.class, bundle2);
                 break;
             case 3:
-                ActivityRouter.open(WalletActivity.class);
+                ActivityRouter.start(WalletActivity.class);
 
                 break;
             case 4:
-                ActivityRouter.open(VipActivityV3.class);
+                ActivityRouter.start(VipActivityV3.class);
                 break;
         }
     }
 
     @JavascriptInterface
     public void skipCustomerService() {
-        ActivityRouter.open(ServiceActivity.class);
+        ActivityRouter.start(ServiceActivity.class);
     }
 }

@@ -12,7 +12,7 @@ public final class LoginFailRedirect implements c.g.a.f.f_2 {
             case 1031:
                 break;
             default:
-                ActivityRouter.open(LoginSmsActivity.class);
+                ActivityRouter.start(LoginSmsActivity.class);
                 break;
         }
     }

@@ -3,16 +3,28 @@ package app.entry;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+
+import app.core.BaseApplication;
+
 import com.renbelix.comic.app.App;
 import com.renbelix.comic.mvvm.view.activity.SetUpEditActivity;
 
 public class OssUploader {
 
+    /** The object storage endpoint: the backend's base URL, as the API uses it. */
+    public final String endpoint;
 
     public OssUploader(Context context) {
+        endpoint = BaseApplication.retrofit.baseUrl().toString();
         if (App.sdkClient == null) {
             StsTokenProvider credentialProvider = new StsTokenProvider(this);
-            App.sdkClient = new c.a.a.a.a.d_2(context, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+            App.sdkClient = new OSSClient(context, endpoint, credentialProvider);
         }
     }
 
@@ -21,22 +33,22 @@ public class OssUploader {
     public void upload(String key, String url) {
 
         // 构造上传请求。
-        c.a.a.a.a.k.d_2 put = new c.a.a.a.a.k.d_2("example-bucket", key, url);
-        App.sdkClient.a(put, new c.a.a.a.a.g.a_2() {
+        PutObjectRequest put = new PutObjectRequest("example-bucket", key, url);
+        App.sdkClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(c.a.a.a.a.k.b_2 request, c.a.a.a.a.k.c_2 result) {
-                c.a.a.a.a.k.e_2 putResult = (c.a.a.a.a.k.e_2) result;
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                PutObjectResult putResult = result;
                 Log.d("PutObject", "UploadSuccess");
 
-                Log.d("ETag", putResult.f);
-                Log.d("RequestId", putResult.a());
+                Log.d("ETag", putResult.getETag());
+                Log.d("RequestId", putResult.getRequestId());
                 if (listener != null) {
                     ((SetUpEditActivity.UploadCallback) listener).owner.viewModel.setImageKey(key);
                 }
             }
 
             @Override
-            public void a(c.a.a.a.a.k.b_2 request, c.a.a.a.a.b_2 clientExcepion, c.a.a.a.a.f_2 serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常。
                 if (clientExcepion != null) {
                     // 本地异常，如网络异常等。
@@ -47,10 +59,10 @@ public class OssUploader {
                 }
                 if (serviceException != null) {
                     // 服务异常。
-                    Log.e("ErrorCode", serviceException.b);
-                    Log.e("RequestId", serviceException.c());
-                    Log.e("HostId", serviceException.a());
-                    Log.e("RawMessage", serviceException.b());
+                    Log.e("ErrorCode", serviceException.getErrorCode());
+                    Log.e("RequestId", serviceException.getRequestId());
+                    Log.e("HostId", serviceException.getHostId());
+                    Log.e("RawMessage", serviceException.getRawMessage());
                     if (listener != null) {
                         ((SetUpEditActivity.UploadCallback) listener).onUploadFailed(serviceException.getMessage());
                     }

@@ -9,6 +9,6 @@ import app.core.util.ActivityRouter;
 public final class PasswordLoginClick implements View.OnClickListener{
     @Override
     public void onClick(View view) {
-        ActivityRouter.open(LoginPasswordActivity.class);
+        ActivityRouter.start(LoginPasswordActivity.class);
     }
 }

@@ -71,7 +71,7 @@ public class PayHelper {
                     case 4:
                     case 5:
                     case 6:
-                        AppUtils.toast("\u652f\u4ed8\u5931\u8d25");
+                        AppUtils.showShortToast("\u652f\u4ed8\u5931\u8d25");
                         break;
                     default:
                         break;
@@ -106,13 +106,13 @@ public class PayHelper {
                 }
                 switch (code) {
                     case 0:
-                        AppUtils.toast("\u652f\u4ed8\u53d6\u6d88");
+                        AppUtils.showShortToast("\u652f\u4ed8\u53d6\u6d88");
                         break;
                     case 1:
                         CacheUtil.post(new EventMessage(110, 2));
                         break;
                     default:
-                        AppUtils.toast("\u652f\u4ed8\u5931\u8d25" + s);
+                        AppUtils.showShortToast("\u652f\u4ed8\u5931\u8d25" + s);
                         break;
                 }
 

@@ -9,6 +9,6 @@ import app.core.util.ActivityRouter;
 public final class QqLoginClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        ActivityRouter.open(QQEntryActivity.class);
+        ActivityRouter.start(QQEntryActivity.class);
     }
 }

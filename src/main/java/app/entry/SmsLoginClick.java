@@ -9,6 +9,6 @@ import app.core.util.ActivityRouter;
 public final class SmsLoginClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        ActivityRouter.open(LoginSmsActivity.class);
+        ActivityRouter.start(LoginSmsActivity.class);
     }
 }

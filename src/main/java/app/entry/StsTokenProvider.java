@@ -6,19 +6,26 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-public class StsTokenProvider extends c.a.a.a.a.h.e.d_2 {
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.alibaba.sdk.android.oss.common.utils.IOUtils;
+
+public class StsTokenProvider extends OSSFederationCredentialProvider {
+    private final String tokenUrl;
+
     public StsTokenProvider(OssUploader uploader) {
+        tokenUrl = uploader.endpoint + "oss_token";
     }
 
     @Override
-    public c.a.a.a.a.h.e.e_2 a() {
+    public OSSFederationToken getFederationToken() {
         try {
-            URL stsServerUrl = new URL("https://api.comic-service.example/oss_token");
+            URL stsServerUrl = new URL(tokenUrl);
             // Make a connection.
             HttpURLConnection conn = (HttpURLConnection) stsServerUrl.openConnection();
             InputStream input = conn.getInputStream();
             // Read all data.
-            String jsonText = b.a.a.a.a.a_2.a(input, "utf-8");
+            String jsonText = IOUtils.readStreamAsString(input, "utf-8");
 
             JSONObject jo = new JSONObject(jsonText);
             JSONObject json = new JSONObject(jo.getString("data"));
@@ -27,7 +34,7 @@ public class StsTokenProvider extends c.a.a.a.a.h.e.d_2 {
             String SessionToken = json.getString("SecurityToken");
             // The information of the security token includes AK, SK, STS and expiration time.
             String expiration = json.getString("Expiration");
-            return new c.a.a.a.a.h.e.e_2(AccessKeyId, SecretKeyId, SessionToken, expiration);
+            return new OSSFederationToken(AccessKeyId, SecretKeyId, SessionToken, expiration);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

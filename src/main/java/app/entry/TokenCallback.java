@@ -23,7 +23,7 @@ public final class TokenCallback implements c.g.a.f.e_2 {
                 }
                 break;
             default:
-                AppUtils.toast("小主，你还没有登录哦，快点登录吧~");
+                AppUtils.showShortToast("小主，你还没有登录哦，快点登录吧~");
                 break;
         }
     }

@@ -8,6 +8,8 @@ import app.core.base.BaseBindingAdapter;
 import app.core.widget.tag.TagItem;
 import app.databinding.BookItemBinding;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.yxxinglin.xzid8382766.R;
 
@@ -22,9 +24,9 @@ public class BannerAdapter extends BaseBindingAdapter<BookItemBinding, BannerInf
 
     @Override
     public void bindItem(BookItemBinding binding, BannerInfo item, int position) {
-        c.d.a.g_2 coverRequest = c.d.a.j.b(context).a(item.getThumb());
-        coverRequest.k = R.mipmap.pic_placeholder_3_4;
-        coverRequest.a(binding.coverImage);
+        DrawableTypeRequest coverRequest = Glide.with(context).load(item.getThumb());
+        coverRequest.placeholder(R.mipmap.pic_placeholder_3_4);
+        coverRequest.into(binding.coverImage);
         binding.textTwo.setText(item.getTitle());
         binding.textOne.setText(item.getDesc());
 

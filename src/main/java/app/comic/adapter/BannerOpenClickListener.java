@@ -2,7 +2,7 @@ package app.comic.adapter;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 
@@ -16,6 +16,6 @@ public class BannerOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.openBanner(banner);
+        AppUtils.handleBannerClick(banner);
     }
 }

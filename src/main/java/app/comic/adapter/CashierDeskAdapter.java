@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.TwoImageBinding;
 import app.core.base.BaseBindingAdapter;
 
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.CheckoutCounter;
 import com.yxxinglin.xzid8382766.R;
 
@@ -42,7 +43,7 @@ public class CashierDeskAdapter extends BaseBindingAdapter {
         }
 
         try {
-            c.d.a.j.b(context2).a(model.getIcon()).a(binding.secondImage);
+            Glide.with(context2).load(model.getIcon()).into(binding.secondImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

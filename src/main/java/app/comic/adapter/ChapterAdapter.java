@@ -10,13 +10,14 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.comic.ui.dialog.ComicDetailsController;
 import app.core.base.BaseBindingAdapter;
 import app.core.base.ItemHolder;
 import app.databinding.IconTextBinding2;
 import app.databinding.PlainBinding;
 
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.ChapterList;
 import com.renbelix.comic.mvvm.view.activity.ComicDetailsActivity;
 import com.yxxinglin.xzid8382766.R;
@@ -39,9 +40,9 @@ public class ChapterAdapter extends BaseBindingAdapter<IconTextBinding2, Chapter
 
     @Override
     public void bindItem(IconTextBinding2 binding, ChapterList item, int position) {
-        c.d.a.j.b(context).a(item.getThumb()).a(binding.iconLeft);
+        Glide.with(context).load(item.getThumb()).into(binding.iconLeft);
 
-        if (item.getStatus() == 1 && AppConfig.currentUser != null){
+        if (item.getStatus() == 1 && AppConfig.userInfo != null){
             binding.iconRight.setVisibility(View.VISIBLE);
         }else {
             binding.iconRight.setVisibility(View.GONE);
@@ -50,7 +51,7 @@ public class ChapterAdapter extends BaseBindingAdapter<IconTextBinding2, Chapter
         if (item.getIs_buy() == 1) {
             binding.iconRight.setVisibility(View.GONE);
         } else {
-            if (AppConfig.currentUser != null && AppConfig.currentUser.getIsvip() > 1) {
+            if (AppConfig.userInfo != null && AppConfig.userInfo.getIsvip() > 1) {
                 binding.iconRight.setVisibility(View.GONE);
             } else {
                 binding.iconRight.setImageResource(R.mipmap.icon_lock_close);
@@ -61,7 +62,7 @@ public class ChapterAdapter extends BaseBindingAdapter<IconTextBinding2, Chapter
 
         if (selected.get(position)) {
             binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.FF5175));
-        } else if (item.getIs_read() == 1 && (AppConfig.currentUser != null && AppConfig.currentUser.getIsvip() > 1 || item.getIs_buy() == 1 || item.getStatus() == 0)) {
+        } else if (item.getIs_read() == 1 && (AppConfig.userInfo != null && AppConfig.userInfo.getIsvip() > 1 || item.getIs_buy() == 1 || item.getStatus() == 0)) {
             binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.text_9));
         } else {
             binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.text_3));

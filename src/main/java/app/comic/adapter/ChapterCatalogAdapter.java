@@ -7,10 +7,11 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.comic.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.AbstractCatalogItemBinding;
 import app.core.base.BaseBindingAdapter;
 
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.ChapterList;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.yxxinglin.xzid8382766.R;
@@ -34,7 +35,7 @@ public class ChapterCatalogAdapter extends BaseBindingAdapter {
         AbstractCatalogItemBinding binding = (AbstractCatalogItemBinding) viewBinding;
         ChapterList model = (ChapterList) item;
 
-        c.d.a.j.b(context).a(model.getThumb()).a(binding.thumbImage);   // 图标
+        Glide.with(context).load(model.getThumb()).into(binding.thumbImage);   // 图标
         binding.newTag.setVisibility(model.getIs_new() == 0 ? View.GONE : View.VISIBLE);
         if (model.getStatus() == 1 && AppConfig.userInfo != null) {    // 收费章节且已登录时显示锁
             binding.lockImage.setVisibility(View.VISIBLE);

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.base.BaseBindingAdapter;
 import app.core.util.CacheUtil;
 import app.databinding.ImageRowBinding;
-import app.utils.AppUtils;
+import app.common.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -24,7 +24,7 @@ import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.yxxinglin.xzid8382766.R;
 
-public class ComicImageAdapter extends BaseBindingAdapter<ChapterDetails.Content, ImageRowBinding> {
+public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, ChapterDetails.Content> {
 
     public Activity activity;
     public NativeExpressAD gdtAd;
@@ -67,7 +67,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ChapterDetails.Content
     public void bindItem(final ImageRowBinding binding, final ChapterDetails.Content chapterDetails, int position) {
 
         if (chapterDetails.getType() == 1) {
-            if (AppConfig.adConfig.getAdStatus() == 1 && AppConfig.adConfig.getAdDisplay().getAd945684964() == 1) {
+            if (AppConfig.config.getAdStatus() == 1 && AppConfig.config.getAdDisplay().getAd945684964() == 1) {
                 binding.iconImage.setVisibility(View.GONE);
                 binding.itemLayout.setVisibility(View.VISIBLE);
                 int num1 = CacheUtil.getInt(activity, "readChapterEndFull");
@@ -82,7 +82,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ChapterDetails.Content
                     binding.arrowImage.setVisibility(View.GONE);
                     gdtAd = new NativeExpressAD(activity, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), adId, new NativeAdListener(this, binding));
                     gdtAd.loadAD(1);
-                    AppUtils.track(activity, "");
+                    AppUtils.logEvent(activity, "");
 
                     CacheUtil.putInt(activity, "readChapterEndFull", num1 + 1);
                     String adMsg =   "============GDTAD："+ adId ;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.core.util.CacheUtil;
 import app.databinding.ItemFooterBinding;
 import app.share.model.ShareInfo;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.renbelix.comic.mvvm.model.bean.dto.DtoComicHistory;
@@ -32,7 +32,7 @@ public class ComicItemClickListener implements View.OnClickListener {
         if (!adapter.editMode) {
             Bundle bundle = new Bundle();
             bundle.putString("comicId", comic.getId());
-            DtoComicHistory comicHistory = AppUtils.getComicHistory(comic.getId());
+            DtoComicHistory comicHistory = AppUtils.findComicHistory(comic.getId());
             if (comicHistory != null) {
                 bundle.putString("chapterId", comicHistory.getChapterId());
             }

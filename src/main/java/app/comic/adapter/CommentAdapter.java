@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.core.base.BaseBindingAdapter;
 import app.core.util.TimeFormatter;
 import app.databinding.DetailPageBinding2;
-import app.databinding.ItemComicCommentReplyBinding;
+import app.databinding.SingleTextBinding;
 import app.remote.api.CommentServiceClient;
-import app.utils.StringUtils;
+import app.lang.text.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
@@ -23,7 +23,7 @@ import com.renbelix.comic.mvvm.model.bean.comment.CommentList;
 import com.renbelix.comic.mvvm.model.bean.comment.Reply;
 import com.yxxinglin.xzid8382766.R;
 
-public class CommentAdapter extends BaseBindingAdapter<CommentList, DetailPageBinding2> {
+public class CommentAdapter extends BaseBindingAdapter<DetailPageBinding2, CommentList> {
 
     public CommentServiceClient presenter;
     public UserInfo userInfo;
@@ -102,7 +102,7 @@ public class CommentAdapter extends BaseBindingAdapter<CommentList, DetailPageBi
         }
 
         if (item.getReplies() != null && item.getReplies().size() > 0) {
-            BaseBindingAdapter<Reply, ItemComicCommentReplyBinding> adapter = new ReplyAdapter(context);
+            BaseBindingAdapter<SingleTextBinding, Reply> adapter = new ReplyAdapter(context);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setNestedScrollingEnabled(false);

@@ -20,6 +20,6 @@ public class CommentDetailsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("commentId", commentList.getComment().getId());
-        ActivityRouter.startActivity(ComicCommentDetailsActivity.class, bundle);
+        ActivityRouter.start(ComicCommentDetailsActivity.class, bundle);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.event.EventMessage;
 import app.core.base.ResultCallback;
 import app.core.util.CacheUtil;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.comment.Comment;
 import com.shulin.tool.bean.Bean;
@@ -25,7 +25,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
         if (owner.userInfo != null) {
             CacheUtil.vibrate(owner.activity, 20L);
             boolean like = (comment.getIsLike() != 1);
-            AppUtils.subscribe(owner.context, owner.presenter.service.likeComment(comment.getId(), like), new ResultCallback() {
+            AppUtils.requestWithNetworkCheck(owner.context, owner.presenter.service.starComment(comment.getId(), like), new ResultCallback() {
                 @Override
                 public void onError(Throwable t) {
                 }
@@ -43,7 +43,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            AppUtils.startLogin(owner.activity);
+            AppUtils.showVipDialog(owner.activity);
         }
     }
 }

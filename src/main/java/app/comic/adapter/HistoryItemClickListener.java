@@ -30,7 +30,7 @@ public class HistoryItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("comicId", history.getId());
             bundle.putString("chapterId", history.getChapterId());
-            ActivityRouter.open(ComicReadActivity.class, bundle);
+            ActivityRouter.start(ComicReadActivity.class, bundle);
         } else {
             adapter.checkedStates.set(position, !adapter.checkedStates.get(position));
             adapter.notifyItemChanged(position);

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.core.base.BaseBindingAdapter;
 import app.databinding.CoverItemBinding;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.yxxinglin.xzid8382766.R;
 
@@ -23,9 +25,9 @@ public class HotSearchAdapter extends BaseBindingAdapter<CoverItemBinding, Banne
             binding.rankIcon.setImageResource(chartIcons[position]);
         }
 
-        c.d.a.g_2 coverRequest = c.d.a.j.b(context).a(item.getThumb());
-        coverRequest.k = R.mipmap.pic_placeholder_3_4;
-        coverRequest.a(binding.coverImage);
+        DrawableTypeRequest coverRequest = Glide.with(context).load(item.getThumb());
+        coverRequest.placeholder(R.mipmap.pic_placeholder_3_4);
+        coverRequest.into(binding.coverImage);
         binding.titleText.setText(item.getTitle());
 
         if (item.getCategories() != null && item.getCategories().size() > 0) {

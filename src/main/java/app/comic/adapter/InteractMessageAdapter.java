@@ -13,8 +13,10 @@ import app.lang.text.util.StringUtils;
 import app.databinding.ItemMessageInteractBinding;
 import app.remote.api.MessageServiceClient;
 import app.core.base.BaseBindingAdapter;
-import app.tool.lib.util.TimeFormatter;
+import app.core.util.TimeFormatter;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.message.InteractMessage;
 import com.yxxinglin.xzid8382766.R;
 
@@ -34,9 +36,9 @@ public class InteractMessageAdapter extends BaseBindingAdapter {
         ItemMessageInteractBinding binding = (ItemMessageInteractBinding) viewBinding;
         InteractMessage model = (InteractMessage) item;
 
-        c.d.a.g_2 request = c.d.a.j.b(context).a(model.getFromAvatar());
-        request.k = R.mipmap.icon_placeholder_head;
-        request.a(binding.avatarImage);
+        DrawableTypeRequest request = Glide.with(context).load(model.getFromAvatar());
+        request.placeholder(R.mipmap.icon_placeholder_head);
+        request.into(binding.avatarImage);
 
         binding.nameText.setText(model.getFromName());
 
@@ -74,7 +76,7 @@ public class InteractMessageAdapter extends BaseBindingAdapter {
             case 5: {
                 binding.typeView.setVisibility(View.GONE);
                 final String atName = " @" + model.getToName() + " ";
-                final String containAtNameComment = StringUtils.newBuilder("", atName, "")
+                final String containAtNameComment = StringUtils.builder("", atName, "")
                         .append(model.getFromContent()).toString();
                 final int start = containAtNameComment.indexOf(atName);
                 final SpannableString span = new SpannableString(containAtNameComment);

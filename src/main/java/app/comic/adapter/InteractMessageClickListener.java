@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.databinding.ItemMessageInteractBinding;
 import app.home.fragment.InteractMessageFragment;
-import app.support.common.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.ResultCallback;
-import app.tool.lib.util.ActivityRouter;
+import app.core.util.ActivityRouter;
 
 import com.renbelix.comic.mvvm.model.bean.message.InteractMessage;
 import com.renbelix.comic.mvvm.view.activity.ComicCommentDetailsActivity;
@@ -36,7 +36,7 @@ public class InteractMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 消息未读时标记为已读,清除未读提示
         if (message.getIsRead() != 1) {
-            AppUtils.subscribe(adapter.context,
+            AppUtils.requestWithNetworkCheck(adapter.context,
                     adapter.helper.clearMessage(message.getId()), new ResultCallback() {
                         @Override
                         public void onSuccess(Object object) {

@@ -35,7 +35,7 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
         CacheUtil.post(new EventMessage(130, null));
         HashMap<String, Object> map = new HashMap<>();
         map.put("UUID", UTDevice.getUtdid(owner.activity.getApplicationContext()));
-        map.put("time", TimeFormatter.format("yyyy-MM-dd HH:mm:ss"));
+        map.put("time", TimeFormatter.formatNow("yyyy-MM-dd HH:mm:ss"));
         MobclickAgent.onEventObject(owner.activity,
                 "", map);
     }
@@ -52,7 +52,7 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
         map.put("UUID", UTDevice.getUtdid(owner.activity.getApplicationContext()));
         map.put("errorMsg", "");
         map.put("errorCode", "0000");
-        map.put("time", TimeFormatter.format("yyyy-MM-dd HH:mm:ss"));
+        map.put("time", TimeFormatter.formatNow("yyyy-MM-dd HH:mm:ss"));
         MobclickAgent.onEventObject(owner.activity,
                 "", map);
 

@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.lang.text.util.StringUtils;
 import app.databinding.CardItemBinding;
 import app.core.base.BaseBindingAdapter;
-import app.tool.lib.widget.tag.TagItem;
+import app.core.widget.tag.TagItem;
 
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.yxxinglin.xzid8382766.R;
 
@@ -31,7 +32,7 @@ public class RankingBannerAdapter extends BaseBindingAdapter {
         CardItemBinding binding = (CardItemBinding) viewBinding;
         BannerInfo model = (BannerInfo) item;
 
-        c.d.a.j.b(context).a(model.getThumb()).a(binding.coverImage);
+        Glide.with(context).load(model.getThumb()).into(binding.coverImage);
         binding.countText.setText(model.getTitle());
         List<String> categories = model.getCategories();
         if (categories != null) {

@@ -8,27 +8,27 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import app.core.base.BaseBindingAdapter;
-import app.databinding.ItemComicCommentReplyBinding;
-import app.util.StringUtils;
+import app.databinding.SingleTextBinding;
+import app.lang.text.util.StringUtils;
 
 import com.renbelix.comic.mvvm.model.bean.comment.Reply;
 import com.yxxinglin.xzid8382766.R;
 
-public class ReplyAdapter extends BaseBindingAdapter<ItemComicCommentReplyBinding, Reply> {
+public class ReplyAdapter extends BaseBindingAdapter<SingleTextBinding, Reply> {
 
     public ReplyAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public void bindItem(ItemComicCommentReplyBinding binding, Reply item, int position) {
+    public void bindItem(SingleTextBinding binding, Reply item, int position) {
         String fromName = item.getFromName();
-        String toName = StringUtils.newBuilder("").append(item.getToName()).append(" ").toString();
+        String toName = StringUtils.builder("").append(item.getToName()).append(" ").toString();
         String content;
         if (!item.getToId().equals("")) {
             content = fromName + "" + toName + "" + item.getContent();
         } else {
-            content = StringUtils.joinedBuilder(fromName, "").append(item.getContent()).toString();
+            content = StringUtils.builder(fromName, "").append(item.getContent()).toString();
         }
         SpannableString spannableString = new SpannableString(content);
 
@@ -44,8 +44,8 @@ public class ReplyAdapter extends BaseBindingAdapter<ItemComicCommentReplyBindin
             spannableString.setSpan(span, j, j + toName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        binding.contentText.setText(spannableString);
-        binding.contentText.setOnClickListener(new ReplyClickListener(this, item));
+        binding.labelText.setText(spannableString);
+        binding.labelText.setOnClickListener(new ReplyClickListener(this, item));
     }
 
     @Override

@@ -21,6 +21,6 @@ public class ReplyClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("commentId", reply.getCommentId());
         bundle.putString("replyId", reply.getId());
-        ActivityRouter.startActivity(ComicCommentDetailsActivity.class, bundle);
+        ActivityRouter.start(ComicCommentDetailsActivity.class, bundle);
     }
 }

@@ -9,15 +9,17 @@ import androidx.core.content.ContextCompat;
 
 import app.core.base.BaseBindingAdapter;
 import app.core.widget.tag.TagItem;
-import app.databinding.ItemSearchComicBinding;
+import app.databinding.BookItemBinding;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.yxxinglin.xzid8382766.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchComicAdapter extends BaseBindingAdapter<ItemSearchComicBinding, Comic> {
+public class SearchComicAdapter extends BaseBindingAdapter<BookItemBinding, Comic> {
 
     public String keyWord;
 
@@ -26,10 +28,10 @@ public class SearchComicAdapter extends BaseBindingAdapter<ItemSearchComicBindin
     }
 
     @Override
-    public void bindItem(ItemSearchComicBinding binding, Comic item, int position) {
-        c.d.a.g_2 coverRequest = c.d.a.j.b(context).a(item.getvThumb());
-        coverRequest.k = R.mipmap.pic_placeholder_3_4;
-        coverRequest.a(binding.coverImage);
+    public void bindItem(BookItemBinding binding, Comic item, int position) {
+        DrawableTypeRequest coverRequest = Glide.with(context).load(item.getvThumb());
+        coverRequest.placeholder(R.mipmap.pic_placeholder_3_4);
+        coverRequest.into(binding.coverImage);
 
         // highlight the search keyword in the title, ignoring case
         SpannableString spannableString = new SpannableString(item.getTitle());
@@ -40,7 +42,7 @@ public class SearchComicAdapter extends BaseBindingAdapter<ItemSearchComicBindin
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color._568CE9)), i, i + keyWord.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.titleText.setText(spannableString);
-        binding.authorText.setText(item.getAuthor());
+        binding.textTwo.setText(item.getAuthor());
         List<String> categories = item.getCategories();
         if (categories != null) {
             List<TagItem> tagItems = new ArrayList<>();
@@ -52,7 +54,7 @@ public class SearchComicAdapter extends BaseBindingAdapter<ItemSearchComicBindin
             }
             binding.tagView.setTags(tagItems);
         }
-        binding.descText.setText(item.getDescribe());
+        binding.textOne.setText(item.getDescribe());
         binding.rootLayout.setOnClickListener(new SearchComicClickListener(this, binding, item, position));
     }
 

@@ -2,18 +2,18 @@ package app.comic.adapter;
 
 import android.view.View;
 
-import app.databinding.ItemSearchComicBinding;
+import app.databinding.BookItemBinding;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
 
 public class SearchComicClickListener implements View.OnClickListener {
 
     public final SearchComicAdapter adapter;
-    public final ItemSearchComicBinding binding;
+    public final BookItemBinding binding;
     public final Comic comic;
     public final int position;
 
-    public SearchComicClickListener(SearchComicAdapter adapter, ItemSearchComicBinding binding, Comic comic, int position) {
+    public SearchComicClickListener(SearchComicAdapter adapter, BookItemBinding binding, Comic comic, int position) {
         this.adapter = adapter;
         this.binding = binding;
         this.comic = comic;

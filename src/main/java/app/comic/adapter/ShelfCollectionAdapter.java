@@ -13,7 +13,7 @@ import com.yxxinglin.xzid8382766.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShelfCollectionAdapter extends BaseBindingAdapter<Comic, ItemFooterBinding> {
+public class ShelfCollectionAdapter extends BaseBindingAdapter<ItemFooterBinding, Comic> {
 
 
     public boolean editMode;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.core.base.BaseBindingAdapter;
 import app.core.util.TimeFormatter;
 import app.databinding.CardConstraintBinding;
-import app.utils.AppUtils;
+import app.common.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.dto.DtoComicHistory;
@@ -17,7 +17,7 @@ import org.greenrobot.greendao.AbstractDao;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShelfHistoryAdapter extends BaseBindingAdapter<DtoComicHistory, CardConstraintBinding> {
+public class ShelfHistoryAdapter extends BaseBindingAdapter<CardConstraintBinding, DtoComicHistory> {
 
 
     public boolean editMode;

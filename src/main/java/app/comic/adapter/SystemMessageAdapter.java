@@ -13,6 +13,8 @@ import app.core.util.TimeFormatter;
 import app.databinding.RoundCoverBinding;
 import app.remote.api.MessageServiceClient;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.message.SystemMessage;
 import com.yxxinglin.xzid8382766.R;
 
@@ -27,18 +29,18 @@ public class SystemMessageAdapter extends BaseBindingAdapter<RoundCoverBinding, 
 
     @Override
     public void bindItem(RoundCoverBinding binding, SystemMessage item, int position) {
-        c.d.a.g_2 avatarRequest = c.d.a.j.b(context).a(item.getAvatar());
+        DrawableTypeRequest avatarRequest = Glide.with(context).load(item.getAvatar());
         // placeholder shown while the avatar loads
-        avatarRequest.k = R.mipmap.icon_placeholder_head;
-        avatarRequest.a(binding.coverImage);
+        avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
+        avatarRequest.into(binding.coverImage);
         binding.nameText.setText(item.getTitle());
-        c.d.a.j.b(context).a(item.getIcon()).a(binding.badgeImage);
-        binding.statusText.setText(TimeFormatter.format(item.getTime()));
+        Glide.with(context).load(item.getIcon()).into(binding.badgeImage);
+        binding.status.setText(TimeFormatter.format(item.getTime()));
 
         if (item.getIsRead() == 1) {
-            binding.divider.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
         } else {
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.view.setVisibility(View.VISIBLE);
         }
 
         SpannableString spannableString = new SpannableString(item.getContent());
@@ -48,7 +50,7 @@ public class SystemMessageAdapter extends BaseBindingAdapter<RoundCoverBinding, 
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.FF5175)), i, i + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        binding.authorText.setText(spannableString);
+        binding.author.setText(spannableString);
 
         binding.getRoot().setOnClickListener(new SystemMessageClickListener(this,item, binding));
     }

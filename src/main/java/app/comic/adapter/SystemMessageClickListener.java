@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.databinding.RoundCoverBinding;
 import app.home.fragment.SystemMessageFragment;
-import app.support.common.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.ResultCallback;
-import app.tool.lib.util.ActivityRouter;
-import app.tool.lib.util.JsonUtils;
+import app.core.util.ActivityRouter;
+import app.core.util.JsonUtils;
 
 import com.renbelix.comic.mvvm.model.bean.message.SystemMessage;
 import com.renbelix.comic.mvvm.view.activity.MessageActivity;
@@ -34,14 +34,14 @@ public class SystemMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 消息未读时标记为已读,清除未读提示
         if (message.getIsRead() != 1) {
-            AppUtils.subscribe(adapter.context, adapter.dataSource.clearMessage(message.getId()), new ResultCallback() {
+            AppUtils.requestWithNetworkCheck(adapter.context, adapter.dataSource.clearMessage(message.getId()), new ResultCallback() {
                 @Override
                 public void onSuccess(Object object) {
                     Bean bean = (Bean) object;
                     if (bean != null && bean.getCode() == 200) {
                         // 重新设置数据
                         message.setIsRead(1);// 1已读
-                        binding.divider.setVisibility(View.GONE); // 红点
+                        binding.view.setVisibility(View.GONE); // 红点
 
                         if (SystemMessageAdapter.getCallback(adapter) != null) {
                             SystemMessageAdapter.SystemMessageCallback callback = SystemMessageAdapter.getCallback(adapter);

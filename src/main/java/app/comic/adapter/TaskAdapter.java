@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.renbelix.comic.mvvm.model.bean.Task;
 import com.yxxinglin.xzid8382766.R;
 
-public class TaskAdapter extends BaseBindingAdapter<Task.Item, InfoItemBinding> {
+public class TaskAdapter extends BaseBindingAdapter<InfoItemBinding, Task.Item> {
 
 
     public TaskAdapter(Context context) {

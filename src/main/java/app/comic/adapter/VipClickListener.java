@@ -3,7 +3,7 @@ package app.comic.adapter;
 import android.view.View;
 
 import app.core.util.ActivityRouter;
-import app.utils.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.view.activity.VipActivityV3;
 
@@ -19,7 +19,7 @@ public class VipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        AppUtils.track(presenter.context, "");
-        ActivityRouter.launch(VipActivityV3.class);
+        AppUtils.logEvent(presenter.context, "");
+        ActivityRouter.start(VipActivityV3.class);
     }
 }

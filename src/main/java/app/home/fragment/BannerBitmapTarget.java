@@ -2,8 +2,10 @@ package app.home.fragment;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-public class BannerBitmapTarget extends c.d.a.w.f.g_2<Bitmap> {
+public class BannerBitmapTarget extends SimpleTarget<Bitmap> {
   public final BannerImageLoader loader;
   public final ImageView imageView;
 
@@ -14,7 +16,7 @@ public class BannerBitmapTarget extends c.d.a.w.f.g_2<Bitmap> {
   }
 
   @Override
-  public void a(Bitmap bitmap, c.d.a.w.e.c_2 transition) {
+  public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
     // Sizing is posted to the card's view queue so it runs on the UI thread, where the card's
     // measured width can be read.
     loader.cardView.post(new BannerBitmapRunnable(this, bitmap));

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import app.core.widget.loader.ImageLoader;
+import app.tool.core.widget.banner.ImageLoader;
 
+import com.bumptech.glide.Glide;
 import com.shulin.tool.widget.banner.Banner;
 
 public class BannerImageLoader implements ImageLoader {
@@ -25,7 +26,7 @@ public class BannerImageLoader implements ImageLoader {
   @Override
   public void displayImage(Context context, Object path, ImageView imageView) {
     // Each image gets its own target so the bitmap ends up in the ImageView the banner passed in.
-    c.d.a.j.b(context).a(path).f().a(new BannerBitmapTarget(this, imageView));
+    Glide.with(context).load(path).asBitmap().into(new BannerBitmapTarget(this, imageView));
   }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.WebPageBinding;
 import app.core.base.BaseFragment;
-import app.tool.core.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -20,7 +20,7 @@ public class BookStoreFragment extends BaseFragment<WebPageBinding> {
 
     @Override
     public void initView() {
-        CacheUtil.fitStatusBar(getContext(), binding.statusBar);
+        CacheUtil.fitStatusBar(getContext(), binding.frameRoot);
         // Swipe touch is turned off in the web view before opening the book store page.
         binding.webView.disableSwiperTouch();
         binding.webView.openBookStore();

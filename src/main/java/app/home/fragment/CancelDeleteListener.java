@@ -2,7 +2,7 @@ package app.home.fragment;
 
 import android.view.View;
 
-import app.core.widget.DialogHolder;
+import app.core.dialog.DialogHolder;
 
 public class CancelDeleteListener implements View.OnClickListener {
   public final DialogHolder dialog;

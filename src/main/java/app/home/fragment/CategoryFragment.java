@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.databinding.HomeBaseBinding;
 import app.databinding.ImageTextBinding;
@@ -17,9 +17,9 @@ import app.comic.adapter.RecommendAdapter;
 import app.comic.mvvm.viewmodel.HomeViewModel;
 import app.core.base.BaseBindingAdapter;
 import app.core.base.BaseFragment;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
@@ -284,7 +284,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
                 // Load-more reuses the current filters with the next page; pageNum is raised
                 // before the response arrives.
                 pageNum++;
-                viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.token);
+                viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
             }
         });
 
@@ -300,7 +300,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
                 Comic c = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", c.getId());
-                ActivityRouter.startWithBundle(ComicDetailsActivity.class, bundle);
+                ActivityRouter.start(ComicDetailsActivity.class, bundle);
             }
         };
 
@@ -366,7 +366,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
      */
     public final void loadFirstPage() {
         pageNum = 1;
-        viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.token);
+        viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
     }
 
     @Override

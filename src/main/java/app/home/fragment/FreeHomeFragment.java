@@ -12,12 +12,12 @@ import app.net.callback2.PageListener;
 import app.net.callback2.SizeListener;
 import app.comic.main.ui.view.adapter.ComicAdapter;
 import app.comic.mvvm.viewmodel.PageViewModel2;
-import app.lib.common.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseBindingAdapter;
 import app.core.base.BaseFragment;
-import app.tool.kit.event.EventMessage;
-import app.tool.kit.util.ActivityRouter;
-import app.tool.kit.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.Comic;
@@ -47,8 +47,8 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
 
     @Override
     public void initView() {
-        CacheUtil.applyStatusBarPadding(getContext(), binding.frameLayout);
-        tabOrderAdapter = AppUtils.obtainViewModel(this, PageViewModel2.class);
+        CacheUtil.fitStatusBar(getContext(), binding.frameLayout);
+        tabOrderAdapter = AppUtils.getViewModel(this, PageViewModel2.class);
         comicAdapter = new ComicAdapter(getContext());
         comicAdapter.viewType = 1;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -65,7 +65,7 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
                 Comic comic = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("", comic.getId());
-                ActivityRouter.openWith(ComicDetailsActivity.class, bundle);
+                ActivityRouter.start(ComicDetailsActivity.class, bundle);
             }
         };
         binding.springLayout.setRefreshEnabled(true);
@@ -82,7 +82,7 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
                 refresh();
             }
         });
-        comics = CacheUtil.getObject(activity, FreeHomeFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
+        comics = CacheUtil.getCache(activity, FreeHomeFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
         });
         if (null != comics) {
             comicAdapter.setItems(comics);
@@ -124,7 +124,7 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
                     comics = pageBean.getData().getList();
                     if (page == 1) {
                         comicAdapter.setItems(comics);
-                        CacheUtil.putObject(activity, FreeHomeFragment.class.getName() + "comicList", comics);
+                        CacheUtil.putCache(activity, FreeHomeFragment.class.getName() + "comicList", comics);
                     } else {
                         comicAdapter.addItems(comics);
                     }

@@ -18,12 +18,12 @@ import app.net.callback2.ConfigListener;
 import app.comic.main.ui.view.listener.ScrollListener;
 import app.comic.mvvm.viewmodel.AdViewModel;
 import app.comic.mvvm.viewmodel.ConfigViewModel;
-import app.lib.common.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseFragment;
 import app.core.base.TabFragmentAdapter;
-import app.tool.kit.event.EventMessage;
-import app.tool.kit.util.ActivityRouter;
-import app.tool.kit.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
@@ -97,8 +97,8 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
             homeViewModel.onSignal();
         });
 
-        CacheUtil.applyStatusBarPadding(getContext(), binding.frameOne);
-        CacheUtil.applyStatusBarPadding(getContext(), binding.frameTwo);
+        CacheUtil.fitStatusBar(getContext(), binding.frameOne);
+        CacheUtil.fitStatusBar(getContext(), binding.frameTwo);
         fragments = new ArrayList<>();
         toolbarHelper = new RecommendFragment();
         freeHomeHelper = new HotFragment();
@@ -108,24 +108,24 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
         fragments.add(new FreeHomeFragment());
         fragments.add(new BookStoreFragment());
 
-        tabViewModel = AppUtils.obtainViewModel(this, AdViewModel.class);
-        homeViewModel = AppUtils.obtainViewModel(this, ConfigViewModel.class);
+        tabViewModel = AppUtils.getViewModel(this, AdViewModel.class);
+        homeViewModel = AppUtils.getViewModel(this, ConfigViewModel.class);
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                tabIndex = tab.d;
-                tab.g.animate().scaleX(1.4f).scaleY(1.4f).translationY(-6).start();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabIndex = tab.getPosition();
+                tab.view.animate().scaleX(1.4f).scaleY(1.4f).translationY(-6).start();
                 Context context = getContext();
                 if (context != null) {
-                    AppUtils.applyTabStatusBar(context, tabIndex);
+                    AppUtils.logPositionClick(context, tabIndex);
                     switch (tabIndex) {
                         case 0:
                             String adHotCountKey = AppConfig.hotAdCountKey;
                             //从SharedPreferences中取出用户点击热门标签的次数，如果没有保存过，就默认为 0
                             int countHot = context.getSharedPreferences(adHotCountKey, context.MODE_PRIVATE).getInt(adHotCountKey, 0);
                             // 清除 cache 中的数据
-                            CacheUtil.clearCache(activity, AppConfig.cacheKey);
+                            CacheUtil.removeCache(activity, AppConfig.cacheKey);
                             if (countHot == 0) {
                                 // 如果计数器为 0，就显示广告
                                 showInterstitialAd(0, "interstitialAdByHot");
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
                             updateTabColors(true);
                             break;
                         case 4:
-                            AppUtils.setTitle(activity, "");
+                            AppUtils.logEvent(activity, "");
                             updateTabColors(true);
                             break;
                     }
@@ -177,12 +177,12 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                tab.g.animate().scaleX(1.0f).scaleY(1.0f).translationY(0).start();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.view.animate().scaleX(1.0f).scaleY(1.0f).translationY(0).start();
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        setContentVisible(AppUtils.readFlag(activity));
+        setContentVisible(AppUtils.isTeenagerMode(activity));
     }
 
     @Override
@@ -275,10 +275,10 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
     public void updateTabColors(boolean isLight) {
         if (isLight) {
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.text_3));
-            binding.tabLayout.a(getResources().getColor(R.color.text_3), getResources().getColor(R.color.text_3));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.text_3), getResources().getColor(R.color.text_3));
 
         } else {
-            binding.tabLayout.a(getResources().getColor(R.color.white), getResources().getColor(R.color.white));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.white), getResources().getColor(R.color.white));
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         }
     }
@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_search) {
-            ActivityRouter.open(SearchActivity.class);
+            ActivityRouter.start(SearchActivity.class);
         }
     }
 
@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            AppUtils.applyTabStatusBar(activity, tabIndex);
+            AppUtils.logPositionClick(activity, tabIndex);
         }
     }
 
@@ -390,8 +390,8 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
                     binding.dragButton.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
                         @Override
                         public void onClick() {
-                            AppUtils.trackAd(ad);
-                            UserInfo readUser = CacheUtil.getObject(activity, "userInfo", new TypeToken<UserInfo>() {
+                            AppUtils.handleAdClick(ad);
+                            UserInfo readUser = CacheUtil.getCache(activity, "userInfo", new TypeToken<UserInfo>() {
                             });
                             if (null != readUser) {
                                 String userId = readUser.getId();
@@ -419,7 +419,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
     }
 
     public void selectTab(int position) {
-        binding.tabLayout.c(position).a();
+        binding.tabLayout.getTabAt(position).select();
     }
 
     public final void setContentVisible(boolean contentVisible) {
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
 
     //每个广告类型（adTag）只展示一次插屏广告，广告位按保存的计数轮换
     public final void showInterstitialAd(int buttonIndex, String adTag) {
-        if (null != AppConfig.currentUser && (AppConfig.currentUser.getIsvip() > 1 && AppConfig.currentUser.getIsvip() != 9)) {
+        if (null != AppConfig.userInfo && (AppConfig.userInfo.getIsvip() > 1 && AppConfig.userInfo.getIsvip() != 9)) {
             return;
         }
         // 判断广告是否已经展示
@@ -465,10 +465,10 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
             String s = "==========posId:" + mPosId;
             // 创建场景对象
             KsScene scene = new KsScene.Builder(mPosId).build();
-            if (null == AppUtils.loadManager) {
-                AppUtils.loadManager = KsAdSDK.getLoadManager();
+            if (null == AppUtils.ksLoadManager) {
+                AppUtils.ksLoadManager = KsAdSDK.getLoadManager();
             }
-            AppUtils.loadManager.loadInterstitialAd(scene, adListener);
+            AppUtils.ksLoadManager.loadInterstitialAd(scene, adListener);
             // 将计数器加 1 并保存到SharedPreferences 中
             savedCount++;
             CacheUtil.putInt(context, name, savedCount > 3 ? 0 : savedCount);

@@ -25,15 +25,19 @@ import app.comic.main.mvvm.view.adapter.item.Style7Item;
 import app.comic.main.mvvm.view.adapter.item.Style8Item;
 import app.comic.main.mvvm.view.listener.ScrollListener;
 import app.comic.mvvm.viewmodel.RecommendViewModel2;
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseFragment;
 import app.core.base.ListItem;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
-import app.tool.core.util.JsonUtils;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
+import app.core.util.JsonUtils;
 import app.tool.core.widget.banner.ImageLoader;
 import app.tool.core.widget.banner.SubscriptLoader;
 
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.renbelix.comic.mvvm.model.bean.Recommend;
@@ -73,7 +77,7 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
     public void initView() {
         // Every user info change rebuilds the whole list, because whether ad rows appear depends
         // on the user's VIP level.
-        AppConfig.userInfoData.observe(this, msg -> {
+        AppConfig.userInfoLiveData.observe(this, msg -> {
             userInfo = msg.getData();
             setupRecommendList();
         });
@@ -123,26 +127,26 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
             public void onOutOfBounds(float percent) {
                 if(percent >= 0) {
                     // Only pull-down overscroll (percent >= 0) is broadcast, as event code 125.
-                    CacheUtil.postEvent(new EventMessage(125, percent));
+                    CacheUtil.post(new EventMessage(125, percent));
                 }
             }
         });
         binding.subscript.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
-                c.d.a.g_2 request = c.d.a.j.a(activity).a(path);
+                DrawableTypeRequest request = Glide.with(activity).load(path);
                 // Uses the 3:4 placeholder while the banner image loads.
-                request.k = R.mipmap.pic_placeholder_3_4;
-                request.a(imageView);
+                request.placeholder(R.mipmap.pic_placeholder_3_4);
+                request.into(imageView);
             }
         });
         binding.subscript.setBackdrop(binding.backdrop, new ImageLoader() {
             @Override
             public void displayImage(Context context, Object url, ImageView view) {
-                c.d.a.f_2 glide = c.d.a.j.a(activity)
-                        .a(url);
-                glide.b(new e.a.a.a.a_2(activity, 5, 20));
-                glide.a(view);
+                DrawableRequestBuilder glide = Glide.with(activity)
+                        .load(url);
+                glide.bitmapTransform(new BlurTransformation(activity, 5, 20));
+                glide.into(view);
             }
         });
         binding.subscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
@@ -150,7 +154,7 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
             public void onItemClick(View view, int position) {
                 // The position indexes banners, so the list must match the images passed to
                 // setImages in setupBanner.
-                AppUtils.onBannerClick(banners.get(position));
+                AppUtils.handleBannerClick(banners.get(position));
             }
         });
         binding.subscript.setImageLoaderSubscript(new SubscriptLoader() {
@@ -254,7 +258,7 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
                     case 7:
                         // Style 7 gets a JSON copy, so changes made by that item do not affect the
                         // shared Recommend held in recommends.
-                        items.add(new Style7Item(JsonUtils.copy(r ,Recommend.class)));
+                        items.add(new Style7Item(JsonUtils.fromJson(r ,Recommend.class)));
                         break;
                     case 8:
                         items.add(new Style8Item(r));
@@ -375,7 +379,7 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
                         HotFragment.class.getName() + "banner",banners);
             } else {
                 // On a non-200 code the server message is shown and the cached banners are kept.
-                AppUtils.showToast(msg.getMsg());
+                AppUtils.showShortToast(msg.getMsg());
             }
         }
     }

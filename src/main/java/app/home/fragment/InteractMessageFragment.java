@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.AppUtils;
-import app.config.AppConfig;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.SpringRecyclerBinding3;
 import app.net.callback2.MessageListener;
 import app.net.callback2.ScrollListener;

@@ -2,7 +2,7 @@ package app.home.fragment;
 
 import androidx.annotation.Nullable;
 
-import app.lib.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -31,7 +31,7 @@ public class InterstitialLoadListener implements KsLoadManager.InterstitialAdLis
         if (null != interstitialAdList && interstitialAdList.size() > 0) {
             // 保存加载到的广告并立即展示
             homeFragment.ksInterstitialAd = interstitialAdList.get(0);
-            homeFragment.ksInterstitialAd.showInterstitialAd(homeFragment.activity, AppUtils.buildPlayConfig(homeFragment.activity));
+            homeFragment.ksInterstitialAd.showInterstitialAd(homeFragment.activity, AppUtils.buildVideoPlayConfig(homeFragment.activity));
         }
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.util.AppUtils;
-import app.config.AppConfig;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.FragmentMineBinding;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.net.callback2.HideListener;
 import app.net.callback2.MyInfoListener;
 import app.net.callback2.ResetListener;
@@ -60,15 +60,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements U
     public void initView() {
         presenter = AppUtils.getViewModel(this, ProfilePresenter.class);
         infoViewModel = AppUtils.getViewModel(this, MineViewModel.class);
-        AppConfig.userLiveData.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bean bean = (Bean) o;
                 userInfo = (UserInfo) bean.getData();
 
                 if (userInfo != null) {
-                    ImageRequest request = ImageLoader.with(activity).load(userInfo.getThumb());
-                    request.placeholder = R.mipmap.icon_placeholder_head;
+                    DrawableTypeRequest<String> request = Glide.with(activity).load(userInfo.getThumb());
+                    request.placeholder(R.mipmap.icon_placeholder_head);
                     request.into(binding.ivAvatar);//头像
                     binding.tvUsername.setText(userInfo.getUsername()); //昵称
                     //ID
@@ -138,7 +138,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements U
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.refreshUserInfo();
+                presenter.onReset();
             }
 
             @Override
@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements U
 
             case R.id.cl_user: //个人资料
                 if (userInfo != null) { ActivityRouter.start(SetUpEditActivity.class); }
-                else { AppUtils.toLogin(activity); }
+                else { AppUtils.showVipDialog(activity); }
                 break;
 
             case R.id.cl_wallet:
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements U
                 break;
             case R.id.cl_message: //消息
                 if (userInfo != null) { ActivityRouter.start(MessageActivity.class); }
-                else { AppUtils.toLogin(activity); }
+                else { AppUtils.showVipDialog(activity); }
                 break;
 
             case R.id.cl_teenager: //青少年模式
@@ -192,7 +192,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements U
 
             case R.id.cl_feedback: //意见反馈
                 if (userInfo != null) { ActivityRouter.start(FeedbackActivity.class); }
-                else { AppUtils.toLogin(activity); }
+                else { AppUtils.showVipDialog(activity); }
                 break;
 
             case R.id.cl_set_up: //设置

@@ -10,13 +10,13 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.base.BaseBindingAdapter;
 import app.core.base.BaseFragment;
 import app.core.event.EventMessage;
 import app.core.util.ActivityRouter;
 import app.core.util.CacheUtil;
-import app.core.widget.DialogHolder;
+import app.core.dialog.DialogHolder;
 import app.databinding.ConfirmDialogBase;
 import app.databinding.ItemFooterBinding;
 import app.databinding.RatioCardBinding;
@@ -32,7 +32,7 @@ import app.mvvm.view.listener.ShelfRefreshListener;
 import app.comic.mvvm.viewmodel.AdViewModel;
 import app.comic.mvvm.viewmodel.PageViewModel;
 import app.comic.mvvm.viewmodel.RecommendViewModel;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.AD;
@@ -84,7 +84,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
   public void initView() {
     // Swaps the empty-state text and image depending on whether a user is logged in; a null
     // UserInfo counts as logged out.
-    AppConfig.userInfo.observe(this, new Observer<Bean<UserInfo>>() {
+    AppConfig.userInfoLiveData.observe(this, new Observer<Bean<UserInfo>>() {
 
       @Override
       public void onChanged(Bean<UserInfo> it) {
@@ -133,19 +133,19 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
         pageViewModel.onRangeChanged(pageIndex, AppConfig.pageSize);
       }
     });
-    collectionAdapter.itemClickListener = new BaseBindingAdapter.OnItemClickListener<Comic, ItemFooterBinding>() {
+    collectionAdapter.listener = new BaseBindingAdapter.OnItemClickListener<ItemFooterBinding, Comic>() {
       @Override
       public void onItemClick(View view, ItemFooterBinding binding, Comic comic, int position) {
         updateSelectAllButton();
         updateDeleteButton();
       }
     };
-    recommendAdapter.itemClickListener = new BaseBindingAdapter.OnItemClickListener<Comic, RatioCardBinding>() {
+    recommendAdapter.listener = new BaseBindingAdapter.OnItemClickListener<RatioCardBinding, Comic>() {
       @Override
       public void onItemClick(View view, RatioCardBinding binding, Comic comic, int position) {
         Bundle extras = new Bundle();
         extras.putString("id", comic.getId());
-        ActivityRouter.startActivity(ComicDetailsActivity.class, extras);
+        ActivityRouter.start(ComicDetailsActivity.class, extras);
       }
     };
     binding.layoutFirst.setOnClickListener(this);
@@ -257,7 +257,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
       updateEmptyState();
       updateSelectAllButton();
       updateDeleteButton();
-      AppUtils.showToast(activity, "滴，删除成功！");
+      AppUtils.showSimpleToast(activity, "滴，删除成功！");
       // Once nothing is left, edit mode is left automatically.
       if (collectionAdapter.getItemCount() == 0) {
         setEmptyMode(false);
@@ -345,12 +345,12 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
         // The confirm dialog only opens when at least one entry is checked.
         if (anySelected) {
           ConfirmDialogBase dialogBinding = ConfirmDialogBase.inflate(getLayoutInflater());
-          dialogBinding.contentText.setText("主人三思，删除后就都没有咯！");
-          dialogBinding.confirmText.setText("确认，删除！");
+          dialogBinding.messageText.setText("主人三思，删除后就都没有咯！");
+          dialogBinding.confirmButton.setText("确认，删除！");
           DialogHolder dialog = new DialogHolder(getContext(), dialogBinding.getRoot(), Gravity.CENTER);
-          dialog.setup();
-          dialogBinding.confirmText.setOnClickListener(new DeleteConfirmListener(this, dialog));
-          dialogBinding.cancelText.setOnClickListener(new CancelDeleteListener(this, dialog));
+          dialog.build();
+          dialogBinding.confirmButton.setOnClickListener(new DeleteConfirmListener(this, dialog));
+          dialogBinding.cancelButton.setOnClickListener(new CancelDeleteListener(this, dialog));
           dialog.dialog.show();
         }
         break;
@@ -409,7 +409,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
       public void onItemClick(View view, int position) {
         // The position indexes datas directly, which works because list was built from datas in
         // the same order.
-        AppUtils.onAdClick(datas.get(position));
+        AppUtils.handleAdClick(datas.get(position));
       }
     });
     // Each slide stays 3500 ms and the transition takes 800 ms.

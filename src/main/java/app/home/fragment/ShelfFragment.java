@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.base.BaseFragment;
 import app.core.base.TabFragmentAdapter;
 import app.core.event.EventMessage;
 import app.core.util.CacheUtil;
 import app.databinding.TabPagerBinding2;
 import app.mvvm.view.listener.ShelfRefreshListener;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.yxxinglin.xzid8382766.R;
@@ -45,7 +45,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
 
   @Override
   public void initView() {
-    CacheUtil.adaptStatusBar(getContext(), binding.frameLayout);
+    CacheUtil.fitStatusBar(getContext(), binding.frameLayout);
     fragments = new ArrayList<>();
     collectionFragment = new ShelfCollectionFragment();
     collectionFragment.setRefreshListener(new ShelfRefreshListener() {
@@ -75,20 +75,20 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
     fragments.add(historyFragment);
     // The selected tab label is enlarged 1.4x and lifted 6 px; the deselected one returns to
     // normal size.
-    binding.tabLayout.a(new TabLayout.d_2() {
+    binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
       @Override
-      public void b(TabLayout.g_2 tab) {
-        tab.g.animate().scaleX(1.4F).scaleY(1.4F).translationY(-6.0F).start();
+      public void onTabSelected(TabLayout.Tab tab) {
+        tab.view.animate().scaleX(1.4F).scaleY(1.4F).translationY(-6.0F).start();
       }
 
       @Override
-      public void c(TabLayout.g_2 tab) {
-        tab.g.animate().scaleX(1.0F).scaleY(1.0F).translationY(0.0F).start();
+      public void onTabUnselected(TabLayout.Tab tab) {
+        tab.view.animate().scaleX(1.0F).scaleY(1.0F).translationY(0.0F).start();
       }
 
       @Override
-      public void a(TabLayout.g_2 tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
     });
     pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), tabTitles, fragments);
@@ -100,7 +100,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
       currentTab = 1;
     }
     binding.viewPager.setCurrentItem(currentTab);
-    setEmptyVisible(AppUtils.isEmptyVisible(activity));
+    setEmptyVisible(AppUtils.isTeenagerMode(activity));
   }
 
   @Override
@@ -153,7 +153,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
     } else {
       binding.titleText.setText("编辑");
     }
-    AppUtils.setCurrentTab(activity, tab);
+    AppUtils.logPositionEvent(activity, tab);
     switch (tab) {
       case 0:
         if (collectionFragment.getItemCount() == 0) {
@@ -209,7 +209,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
     if (!hidden) {
       // When shown again, the stored current tab is re-sent, because it may have been changed
       // while this fragment was hidden.
-      AppUtils.setCurrentTab(activity, currentTab);
+      AppUtils.logPositionEvent(activity, currentTab);
       String s = "=========page:" + currentTab + ":hidden:" + hidden;
     }
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.comic.main.databinding.DialogVipBinding;
 import app.databinding.SpringRecyclerBase;
@@ -17,10 +17,10 @@ import app.net.callback2.StateListener;
 import app.comic.main.mvvm.view.adapter.VideoAdapter;
 import app.comic.mvvm.viewmodel.TextViewModel;
 import app.core.base.BaseFragment;
-import app.tool.core.dialog.DialogHolder;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.JsonUtils;
-import app.tool.core.util.StringUtils;
+import app.core.dialog.DialogHolder;
+import app.core.util.ActivityRouter;
+import app.core.util.JsonUtils;
+import app.core.lib.util.CryptoUtil;
 
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
@@ -62,13 +62,13 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
 
     @Override
     public void initView() {
-        AppConfig.userInfo.observe(this, bean -> {
+        AppConfig.userInfoLiveData.observe(this, bean -> {
             userInfo = bean.getData();
             if (userInfo != null) {
                 // VIP levels above 1 unlock the feed, except level 9
                 if (userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9) {
                     isVip = true;
-                    viewModel.loadText(page, AppConfig.token);
+                    viewModel.loadText(page, AppConfig.pageSize);
                 } else {
                     isVip = false;
                 }
@@ -103,7 +103,7 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
                     // Refresh restarts at page 1; load-more below keeps incrementing page and
                     // never resets it.
                     page = 1;
-                    viewModel.loadText(page, AppConfig.token);
+                    viewModel.loadText(page, AppConfig.pageSize);
                 }
             }
 
@@ -111,7 +111,7 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
             public void onLoadMore() {
                 if (isVip) {
                     page++;
-                    viewModel.loadText(page, AppConfig.token);
+                    viewModel.loadText(page, AppConfig.pageSize);
                 }
             }
         });
@@ -149,14 +149,14 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
         if (vipDialog == null) {
             DialogVipBinding vipBinding = DialogVipBinding.inflate(getLayoutInflater());
             vipDialog = new DialogHolder(activity, vipBinding.getRoot(), Gravity.CENTER);
-            vipDialog.setCancelable(true, false);
+            vipDialog.configure(true, false);
             vipDialog.fullWidth = true;
             vipDialog.build();
 
             vipBinding.openVipButton.setOnClickListener(v -> {
                 ActivityRouter.start(VipActivityV3.class);
                 vipDialog.dialog.dismiss();
-                AppUtils.trackEvent(activity, "D15");
+                AppUtils.logEvent(activity, "D15");
             });
         }
         if (!vipDialog.isShowing() && !isVip) vipDialog.dialog.show();
@@ -184,9 +184,14 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
     }
 
     @Override
+    public void onStarted() {
+        // A failed load leaves the feed as it is.
+    }
+
+    @Override
     public void onStringReceived(Bean<String> v) {
         if (v != null && v.getCode() == 200) {
-            String json = StringUtils.decode(v.getData());
+            String json = CryptoUtil.decrypt(v.getData());
             Type type = new TypeToken<ArrayList<String>>() {
             }.getType();
             ArrayList<String> arr = JsonUtils.gson.fromJson(json, type);

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.config.AppConfig;
-import app.util.AppUtils;
+import app.comic.main.config.AppConfig;
+import app.common.AppUtils;
 import app.core.base.BaseFragment;
 import app.core.base.BaseBindingAdapter;
 import app.core.util.ActivityRouter;
@@ -118,7 +118,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
         signVm = AppUtils.getViewModel(this, SignInViewModel.class);
         taskListVm = AppUtils.getViewModel(this, TaskViewModel.class);
         taskVm = AppUtils.getViewModel(this, TaskViewModel2.class);
-        AppConfig.userInfo.observe(this, new Observer<Bean<UserInfo>>() {
+        AppConfig.userInfoLiveData.observe(this, new Observer<Bean<UserInfo>>() {
             @Override
             public void onChanged(Bean<UserInfo> userInfoBean) {
                 userInfo = userInfoBean.getData();
@@ -173,7 +173,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 }
             }
         });
-        binding.scrollView.addScrollListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.scrollView.addOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int i, int h, int i2, int i3) {
                 binding.ivAvatar.scrollTo(0, h);
@@ -216,7 +216,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 // the user to log in.
                 boolean logined = userInfo != null;
                 if (logined) {
-                    AppUtils.reportTaskClick(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
+                    AppUtils.logTaskEvent(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
                     // complete_status 0 means the task is unfinished and opens its action. 1 means
                     // a reward is ready and opens the claim dialog. Other values are ignored.
                     switch (item.getComplete_status()) {
@@ -253,8 +253,8 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                             break;
                     }
                 } else {
-                    AppUtils.reportTaskClick(activity, null, item.getTask_id(), item.getTitle());
-                    AppUtils.toLogin(activity);
+                    AppUtils.logTaskEvent(activity, null, item.getTask_id(), item.getTitle());
+                    AppUtils.showVipDialog(activity);
                 }
             }
         };
@@ -263,7 +263,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
             @Override
             public void onItemClick(View view, InfoItemBinding viewBinding, Task.Item item, int position) {
                 if (userInfo == null) {
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                     return;
                 }
 
@@ -274,7 +274,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                                 // The sign popup opens only when its adapter has items. Otherwise
                                 // the tap does nothing.
                                 if (signPopupHelper.adapter.getItemCount() > 0) {
-                                    signPopupHelper.dialogHolder.dialog.show();
+                                    signPopupHelper.dialog.dialog.show();
                                 }
                                 break;
                             case "20":
@@ -284,11 +284,11 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                                 ActivityRouter.start(SetUpEditActivity.class);
                                 break;
                         }
-                        AppUtils.reportTaskClick(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
+                        AppUtils.logTaskEvent(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
                         break;
                     case 1:
                         showGoldDialog(item.getGold(), item.getTask_id());
-                        AppUtils.reportTaskClick(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
+                        AppUtils.logTaskEvent(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
                         break;
                 }
             }
@@ -397,13 +397,13 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
         }
         taskLog = "==============initDnAd:posId" + posId;
         KsScene mKsScene = new KsScene.Builder(posId).build();
-        if (AppUtils.loadManager == null) {
-            AppUtils.loadManager = KsAdSDK.getLoadManager();
+        if (AppUtils.ksLoadManager == null) {
+            AppUtils.ksLoadManager = KsAdSDK.getLoadManager();
         }
-        AppUtils.loadManager.loadRewardVideoAd(mKsScene, loader);
+        AppUtils.ksLoadManager.loadRewardVideoAd(mKsScene, loader);
         // The counter is advanced when the request is made, not when the ad shows, so a failed
         // load still moves to the next placement.
-        CacheUtil.saveInt(activity, "adWelfareVideo", adVideoOrder + 1 <= 2 ? adVideoOrder + 1 : 0);
+        CacheUtil.putInt(activity, "adWelfareVideo", adVideoOrder + 1 <= 2 ? adVideoOrder + 1 : 0);
     }
 
     private void refreshView() {
@@ -463,11 +463,11 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                         case "1":
                             // Ad-backed tasks 1 and 4 are listed only when ads are on overall and
                             // their own placement flag is 1.
-                            if ((AppConfig.adConfig.getAdStatus() == 1) && (AppConfig.adConfig.getAdDisplay().getAd946030584() == 1))
+                            if ((AppConfig.config.getAdStatus() == 1) && (AppConfig.config.getAdDisplay().getAd946030584() == 1))
                                 list.add(item);
                             break;
                         case "4":
-                            if (AppConfig.adConfig.getAdStatus() == 1 && (AppConfig.adConfig.getAdDisplay().getAd945684945() == 1))
+                            if (AppConfig.config.getAdStatus() == 1 && (AppConfig.config.getAdDisplay().getAd945684945() == 1))
                                 list.add(item);
                             break;
                         default:
@@ -475,8 +475,8 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                             break;
                     }
                 }
-                normalAdapter.data.clear();
-                normalAdapter.data.addAll(list);
+                normalAdapter.items.clear();
+                normalAdapter.items.addAll(list);
                 normalAdapter.notifyDataSetChanged();
                 boolean allFinished = true;
                 for (int i = 0; i < list.size(); i++) {
@@ -490,13 +490,13 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 if (allFinished) taskVm.loadFinishTask("11");
                 updateTaskBadges(list);
                 //缓存到本地 每日任务列表
-                CacheUtil.saveObject(activity, "taskList", list);
+                CacheUtil.putCache(activity, "taskList", list);
                 binding.topContainer.setVisibility(View.VISIBLE);
             }
             List<Task.Item> taskList2 = bean.getData().getNovice();
             if (taskList2 != null && taskList2.size() > 0) {
-                noviceAdapter.data.clear();
-                noviceAdapter.data.addAll(taskList2);
+                noviceAdapter.items.clear();
+                noviceAdapter.items.addAll(taskList2);
                 noviceAdapter.notifyDataSetChanged();
                 binding.bottomContainer.setVisibility(View.VISIBLE);
                 updateTaskBadges(taskList2);
@@ -567,7 +567,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
         switch (view.getId()) {
             case R.id.tv_login:
                 if (userInfo == null)
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                 break;
             case R.id.tv_sign_in:
                 if (signIn != null && signIn.getTodaySign() == 0) {
@@ -580,12 +580,12 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                     MobclickAgent.onEventObject(activity, "a011", map);
                     GoldCoinDoubledDialogBinding doubledBinding = GoldCoinDoubledDialogBinding.inflate(getLayoutInflater());
                     DialogHolder dialogHolder = new DialogHolder(activity, doubledBinding.getRoot(), Gravity.CENTER);
-                    dialogHolder.init();
+                    dialogHolder.build();
                     dialogHolder.dialog.setCancelable(false);
                     dialogHolder.cancelable = false;
                     doubledBinding.descText.setText("x" + signIn.getCurrentScore());
                     doubledBinding.closeImage.setOnClickListener(v -> dialogHolder.dismiss());
-                    doubledBinding.shakeView.start();
+                    doubledBinding.shakeView.shake();
                     doubledBinding.shakeView.setDrag(true);
                     doubledBinding.rootLayout.setOnClickListener(v -> {
                         // Tapping the dialog body sends "1" to signVm; closing it sends nothing.
@@ -669,11 +669,11 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
     private void showGoldDialog(String num, final String id) {
         GoldCoinDoubledDialogBinding doubledBinding = GoldCoinDoubledDialogBinding.inflate(getLayoutInflater());
         DialogHolder dialogHolder = new DialogHolder(activity, doubledBinding.getRoot(), Gravity.CENTER);
-        dialogHolder.init();
+        dialogHolder.build();
         dialogHolder.dialog.setCancelable(false);
         dialogHolder.cancelable = false;
         doubledBinding.descText.setText("x" + num);
-        doubledBinding.shakeView.start();
+        doubledBinding.shakeView.shake();
         doubledBinding.shakeView.setDrag(true);
         doubledBinding.titleText.setText("点击翻倍领取即可获得双倍奖励呦~~");
         doubledBinding.closeImage.setOnClickListener(v -> {

@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import common.util.JsonUtils;
+import app.core.util.JsonUtils;
 import network.callback.ResponseError;
 import network.callback.ResponseListener;
 

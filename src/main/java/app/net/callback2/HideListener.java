@@ -4,5 +4,5 @@ package app.net.callback2;
  * Carries no data; the call itself is the whole message.
  */
 public interface HideListener {
-    void onHide();
+    void loadMyInfo();
 }

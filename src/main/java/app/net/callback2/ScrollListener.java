@@ -1,10 +1,10 @@
 package app.net.callback2;
 
 /**
- * A tag, a scroll position and a viewport size are reported separately.
+ * Clearing messages by tag and loading a page of system or interaction messages.
  */
 public interface ScrollListener {
     void onTagChanged(String tag);
-    void onScrolled(int x, int y);
-    void onViewportChanged(int width, int height);
+    void getSystemMessages(int page, int limit);
+    void getInteractMessages(int page, int limit);
 }

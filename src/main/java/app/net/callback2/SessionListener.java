@@ -1,10 +1,10 @@
 package app.net.callback2;
 
 /**
- * Covers clearing the session, saving a token pair, and logging out with a reason.
+ * Covers loading the security info, saving a token pair, and logging out with a reason.
  */
 public interface SessionListener {
-    void onCleared();
+    void getSafeInfo();
     void onPairSaved(String token, String refresh);
     void onLogout(String reason);
 }

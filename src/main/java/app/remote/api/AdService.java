@@ -5,15 +5,20 @@ import com.shulin.tool.bean.Bean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /** 广告api */
 public interface AdService {
 
     /** 获取广告 */
-    @g.l0.d_2
-    @g.l0.l("ad")
-    d.a.e_2<Bean<List<AD>>> fetchAds(@g.l0.b_2("id") String type);
+    @FormUrlEncoded
+    @POST("ad")
+    Observable<Bean<List<AD>>> fetchAds(@Field("id") String type);
 
     /** 获取渠道广告信息 */
-    @g.l0.l("channel/ad")
-    d.a.e_2<Bean<Long>> fetchAdChannel();
+    @POST("channel/ad")
+    Observable<Bean<Long>> fetchAdChannel();
 }

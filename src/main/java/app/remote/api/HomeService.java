@@ -8,45 +8,50 @@ import com.shulin.tool.bean.Bean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /** 主页服务api */
 public interface HomeService {
 
     /** 主页轮播图 */
-    @g.l0.d_2
-    @g.l0.l("home/banner")
-    d.a.e_2<Bean<List<BannerInfo>>> fetchBanners(@g.l0.b_2("plat") int plat);
+    @FormUrlEncoded
+    @POST("home/banner")
+    Observable<Bean<List<BannerInfo>>> fetchBanners(@Field("plat") int plat);
 
     /** 主页推荐列表 */
-    @g.l0.d_2
-    @g.l0.l("home/recommend_list")
-    d.a.e_2<Bean<List<BannerInfo>>> fetchRecommendList(@g.l0.b_2("id") String id, @g.l0.b_2("page") int page, @g.l0.b_2("limit") int limit);
+    @FormUrlEncoded
+    @POST("home/recommend_list")
+    Observable<Bean<List<BannerInfo>>> fetchRecommendList(@Field("id") String id, @Field("page") int page, @Field("limit") int limit);
 
     /** 主页推荐 */
-    @g.l0.d_2
-    @g.l0.l("home/recommend")
-    d.a.e_2<Bean<List<Recommend>>> fetchRecommend(@g.l0.b_2("plat") int plat);
+    @FormUrlEncoded
+    @POST("home/recommend")
+    Observable<Bean<List<Recommend>>> fetchRecommend(@Field("plat") int plat);
 
     /** 分类列表 */
-    @g.l0.l("comic/category")
-    d.a.e_2<Bean<List<Category>>> fetchCategories();
+    @POST("comic/category")
+    Observable<Bean<List<Category>>> fetchCategories();
 
     /** 分类详情列表 */
-    @g.l0.d_2
-    @g.l0.l("comic/category_detail")
-    d.a.e_2<Bean<Page>> fetchCategoryDetail(
-            @g.l0.b_2("id") int id,
-            @g.l0.b_2("free") int free,
-            @g.l0.b_2("status") int status,
-            @g.l0.b_2("hot") int hot,
-            @g.l0.b_2("page") int page,
-            @g.l0.b_2("limit") int limit
+    @FormUrlEncoded
+    @POST("comic/category_detail")
+    Observable<Bean<Page>> fetchCategoryDetail(
+            @Field("id") int id,
+            @Field("free") int free,
+            @Field("status") int status,
+            @Field("hot") int hot,
+            @Field("page") int page,
+            @Field("limit") int limit
     );
 
     /** 获取免费书籍 */
-    @g.l0.d_2
-    @g.l0.l("free/book")
-    d.a.e_2<Bean<Page>> fetchFreeBooks(
-            @g.l0.b_2("page") int page,
-            @g.l0.b_2("limit") int limit);
+    @FormUrlEncoded
+    @POST("free/book")
+    Observable<Bean<Page>> fetchFreeBooks(
+            @Field("page") int page,
+            @Field("limit") int limit);
 
 }

@@ -5,22 +5,27 @@ import com.renbelix.comic.mvvm.model.bean.message.MessageList;
 import com.renbelix.comic.mvvm.model.bean.message.SystemMessage;
 import com.shulin.tool.bean.Bean;
 
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /** 消息api */
 public interface MessageService {
 
     /** 系统消息 */
-    @g.l0.d_2
-    @g.l0.l("message/system_list")
-    d.a.e_2<Bean<MessageList<SystemMessage>>> fetchSystemMessages(@g.l0.b_2("page") int page, @g.l0.b_2("limit") int limit);
+    @FormUrlEncoded
+    @POST("message/system_list")
+    Observable<Bean<MessageList<SystemMessage>>> fetchSystemMessages(@Field("page") int page, @Field("limit") int limit);
 
     /** 互动消息 */
-    @g.l0.d_2
-    @g.l0.l("message/interact_list")
-    d.a.e_2<Bean<MessageList<InteractMessage>>> fetchInteractMessages(@g.l0.b_2("page") int page, @g.l0.b_2("limit") int limit);
+    @FormUrlEncoded
+    @POST("message/interact_list")
+    Observable<Bean<MessageList<InteractMessage>>> fetchInteractMessages(@Field("page") int page, @Field("limit") int limit);
 
     /** 清除消息 */
-    @g.l0.d_2
-    @g.l0.l("message/clear")
-    d.a.e_2<Bean<Object>> clearMessage(@g.l0.b_2("messageId") String messageId);
+    @FormUrlEncoded
+    @POST("message/clear")
+    Observable<Bean<Object>> clearMessage(@Field("messageId") String messageId);
 
 }

@@ -5,6 +5,8 @@ import app.core.base.BaseModel;
 import app.net.callback2.ItemListener;
 import com.shulin.tool.bean.Bean;
 
+import io.reactivex.Observable;
+
 public class MessageServiceClient extends BaseModel implements ItemListener {
 
     /**
@@ -21,8 +23,7 @@ public class MessageServiceClient extends BaseModel implements ItemListener {
     // Interface Impl
 
     /** 清除消息 */
-    @Override
-    public d.a.e_2<Bean<Object>> clearMessage(String messageId) {
+    public Observable<Bean<Object>> clearMessage(String messageId) {
         // This is pure delegation; the returned observable is the service's own, with no extra
         // handling.
         return this.service.clearMessage(messageId);

@@ -6,32 +6,37 @@ import com.shulin.tool.bean.Bean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /** 支付相关的api */
 public interface PayService {
 
     /** 获取支付的列表 */
-    @g.l0.d_2
-    @g.l0.l("pay/list")
-    d.a.e_2<Bean<List<PayItem>>> fetchPayItems(@g.l0.b_2("type") int comicId);
+    @FormUrlEncoded
+    @POST("pay/list")
+    Observable<Bean<List<PayItem>>> fetchPayItems(@Field("type") int comicId);
 
     /** 获取订单 */
-    @g.l0.d_2
-    @g.l0.l("pay/getOrder")
-    d.a.e_2<Bean<H5Pay>> fetchOrder(@g.l0.b_2("type") int type, @g.l0.b_2("id") String orderId, @g.l0.b_2("comic_id") String comicId);
+    @FormUrlEncoded
+    @POST("pay/getOrder")
+    Observable<Bean<H5Pay>> fetchOrder(@Field("type") int type, @Field("id") String orderId, @Field("comic_id") String comicId);
 
     /** 生成订单 */
-    @g.l0.d_2
-    @g.l0.l("order/pay")
-    d.a.e_2<Bean<String>> createOrder(
-            @g.l0.b_2("type") int type,
-            @g.l0.b_2("comic_id") String comicId,
-            @g.l0.b_2("pay_type") int payType,
-            @g.l0.b_2("id") String payMethod
+    @FormUrlEncoded
+    @POST("order/pay")
+    Observable<Bean<String>> createOrder(
+            @Field("type") int type,
+            @Field("comic_id") String comicId,
+            @Field("pay_type") int payType,
+            @Field("id") String payMethod
     );
 
     /** 收银台下单 */
-    @g.l0.d_2
-    @g.l0.l("order/desk")
-    d.a.e_2<Bean<String>> fetchDeskOrder(@g.l0.b_2("str") String orderData);
+    @FormUrlEncoded
+    @POST("order/desk")
+    Observable<Bean<String>> fetchDeskOrder(@Field("str") String orderData);
 
 }

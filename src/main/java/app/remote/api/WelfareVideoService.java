@@ -2,15 +2,20 @@ package app.remote.api;
 
 import com.shulin.tool.bean.Bean;
 
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /** 福利视频api */
 public interface WelfareVideoService {
 
     /** 福利视频 */
-    @g.l0.d_2
-    @g.l0.l("welfare/video/list")
-    d.a.e_2<Bean<String>> fetchVideoList(
-            @g.l0.b_2("page") int page,
-            @g.l0.b_2("limit") int limit
+    @FormUrlEncoded
+    @POST("welfare/video/list")
+    Observable<Bean<String>> fetchVideoList(
+            @Field("page") int page,
+            @Field("limit") int limit
     );
 
 }

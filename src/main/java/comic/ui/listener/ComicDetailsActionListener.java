@@ -2,7 +2,7 @@ package comic.ui.listener;
 
 import android.view.View;
 
-import app.tool.lib.widget.DialogHolder;
+import app.core.dialog.DialogHolder;
 
 import com.renbelix.comic.mvvm.view.activity.ComicDetailsActivity;
 

@@ -2,7 +2,7 @@ package comic.ui.listener;
 
 import android.view.View;
 
-import app.support.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.view.activity.ComicDetailsActivity;
 
@@ -15,7 +15,7 @@ public class ComicDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.showRewardAd(ComicDetailsActivity.activityForReward(activity));
+        AppUtils.showVipDialog(ComicDetailsActivity.activityForReward(activity));
         activity.loginDialog.dialog.dismiss();
     }
 }

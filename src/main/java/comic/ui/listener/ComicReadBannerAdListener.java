@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.text.StringUtils;
+import app.lang.text.util.StringUtils;
 import app.databinding.ComicReadBinding;
 
 import com.renbelix.comic.mvvm.view.activity.ComicReadActivity;

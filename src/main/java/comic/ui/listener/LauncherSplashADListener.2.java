@@ -2,7 +2,7 @@ package comic.ui.listener;
 
 import android.content.Context;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.common.AppUtils;
 import app.core.event.EventMessage;
 import app.core.util.CacheUtil;
@@ -40,7 +40,7 @@ public class LauncherSplashADListener implements SplashADListener {
     public void onNoAD(AdError adError) {
         // The ad is cleared and the redirect runs before the report is built, so a failure while
         // building the report cannot block the redirect.
-        AppConfig.tencentSplashAd = null;
+        AppConfig.fullScreenAd = null;
         LauncherRotationActivity.redirectToRotation(activity);
         Context context = activity.getHostActivity();
         int errorCode = adError.getErrorCode();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.common.AppUtils;
 
 import com.kwad.sdk.api.KsLoadManager;

@@ -28,7 +28,7 @@ public class LoginForgetPasswordSpan extends ClickableSpan {
         if (activity.mobileValid) {
             Bundle bundle = new Bundle();
             bundle.putString("mobile", activity.binding.mobileEdit.getText().toString());
-            ActivityRouter.open(LoginForgetPasswordActivity.class, bundle);
+            ActivityRouter.start(LoginForgetPasswordActivity.class, bundle);
         } else {
             AppUtils.showCustomToastDefault("哔~手机号不正确！");
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.util.ActivityRouter;
 
 import com.renbelix.comic.mvvm.view.activity.LoginPasswordActivity;
@@ -26,8 +26,8 @@ public class LoginPrivacySpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         Bundle bundle = new Bundle();
         bundle.putString("title", "隐私政策");
-        bundle.putString("url", AppConfig.privacyUrl);
-        ActivityRouter.open(WebViewActivity.class, bundle);
+        bundle.putString("url", AppConfig.privacyPolicyUrl);
+        ActivityRouter.start(WebViewActivity.class, bundle);
     }
 
     /**

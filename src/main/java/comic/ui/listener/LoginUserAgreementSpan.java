@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.util.ActivityRouter;
 
 import com.renbelix.comic.mvvm.view.activity.LoginPasswordActivity;
@@ -27,7 +27,7 @@ public class LoginUserAgreementSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         bundle.putString("title", "用户协议");
         bundle.putString("url", AppConfig.userAgreementUrl);
-        ActivityRouter.open(WebViewActivity.class, bundle);
+        ActivityRouter.start(WebViewActivity.class, bundle);
     }
 
     /**

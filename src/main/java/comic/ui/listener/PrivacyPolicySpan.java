@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.main.comic.config.AppConfig;
-import app.tool.lib.util.ActivityRouter;
+import app.comic.main.config.AppConfig;
+import app.core.util.ActivityRouter;
 
 import com.renbelix.comic.mvvm.view.activity.LoginSmsActivity;
 import com.renbelix.comic.mvvm.view.activity.WebViewActivity;

@@ -1,6 +1,6 @@
 package comic.ui.listener;
 
-import app.text.StringUtils;
+import app.lang.text.util.StringUtils;
 
 import com.renbelix.comic.mvvm.view.activity.SearchActivity;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;

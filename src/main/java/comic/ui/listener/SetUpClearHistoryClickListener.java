@@ -27,7 +27,7 @@ public class SetUpClearHistoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 清除历史记录
         AppUtils.daoSession.getDtoComicHistoryDao().deleteAll();
-        CacheUtil.remove(SetUpActivity.contextOf(activity), "search_history");
+        CacheUtil.removeCache(SetUpActivity.contextOf(activity), "search_history");
         CacheUtil.post(new EventMessage(113, null));
         activity.refreshSearchHistory();
         dialog.dialog.dismiss();

@@ -1,7 +1,7 @@
 package comic.ui.listener;
 
-import app.main.comic.config.AppConfig;
-import app.support.common.util.AppUtils;
+import app.comic.main.config.AppConfig;
+import app.common.AppUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -16,18 +16,18 @@ public class TtSplashAdListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int i, String s) {
-        AppUtils.onSplashError(activity.getHostActivity(), String.valueOf(i));
+        AppUtils.logErrorCode(activity.getHostActivity(), String.valueOf(i));
     }
 
     @Override
     public void onSplashAdLoad(TTSplashAd ttSplashAd) {
         AppConfig.ttSplashAd = ttSplashAd;
-        AppUtils.onSplashDone(activity.getHostActivity(), "");
+        AppUtils.logEvent(activity.getHostActivity(), "");
 
     }
 
     @Override
     public void onTimeout() {
-        AppUtils.onSplashDone(activity.getHostActivity(), "");
+        AppUtils.logEvent(activity.getHostActivity(), "");
     }
 }

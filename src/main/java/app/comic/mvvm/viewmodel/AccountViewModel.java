@@ -6,11 +6,11 @@ import app.net.callback2.StringBeanListener;
 import app.net.callback2.ToggleListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.core.kit.event.EventMessage;
-import app.core.kit.util.CacheUtil;
-import app.shared.common.util.AppUtils;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -20,22 +20,22 @@ import com.shulin.tool.bean.Bean;
  */
 public class AccountViewModel extends BaseViewModel<StringBeanListener, ToggleListener> implements StringActionListener {
 
-    public ObservableValue<Bean<String>> bindData;
+    public LiveValue<Bean<String>> bindData;
 
-    public ObservableValue<Bean<String>> unbindData;
+    public LiveValue<Bean<String>> unbindData;
 
     @Override
     public BaseModel createModel() {
-        bindData = new ObservableValue<>();
+        bindData = new LiveValue<>();
         bindData.observe(owner, result -> runSafely(() -> ((StringBeanListener) view).onFirstStringLoaded(result)));
-        unbindData = new ObservableValue<>();
+        unbindData = new LiveValue<>();
         unbindData.observe(owner, result -> runSafely(() -> ((StringBeanListener) view).onSecondStringLoaded(result)));
         return new ComicFollowServiceClient();
     }
 
     @Override
     public void onFirstAction(String id) {
-        AppUtils.request(scope, ((ComicFollowServiceClient) model).service.bind(id), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicFollowServiceClient) model).service.follow(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -59,7 +59,7 @@ public class AccountViewModel extends BaseViewModel<StringBeanListener, ToggleLi
 
     @Override
     public void onSecondAction(String id) {
-        AppUtils.request(scope, ((ComicFollowServiceClient) model).service.submit(id), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicFollowServiceClient) model).service.unfollow(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

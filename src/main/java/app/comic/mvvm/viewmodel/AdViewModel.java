@@ -6,9 +6,9 @@ import app.net.callback2.ReadyListener;
 import app.net.callback2.TokenListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.AD;
 import com.shulin.tool.bean.Bean;
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class AdViewModel extends BaseViewModel<AdListener, ReadyListener> implements TokenListener {
 
-    public ObservableValue<Bean<List<AD>>> adData;
+    public LiveValue<Bean<List<AD>>> adData;
 
     @Override
     public BaseModel createModel() {
         // This is created before the model so that callbacks always have a target.
-        adData = new ObservableValue<>();
+        adData = new LiveValue<>();
         adData.observe(owner, resultBean -> runSafely(() -> ((AdListener) view).onAdsLoaded(resultBean)));
         return new AdServiceClient();
     }
@@ -34,7 +34,7 @@ public class AdViewModel extends BaseViewModel<AdListener, ReadyListener> implem
     public void onTokenReceived(String pos) {
         // pos is passed through unchanged. Repeated calls overwrite adData with the latest
         // response to arrive.
-        AppUtils.request(scope, ((AdServiceClient) model).service.getAds(pos), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((AdServiceClient) model).service.fetchAds(pos), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

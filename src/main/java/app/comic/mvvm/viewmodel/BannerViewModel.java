@@ -9,7 +9,7 @@ import app.net.callback2.BaseListener;
 import app.net.callback2.ProgressListener;
 import app.remote.api.HomeServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.shulin.tool.bean.Bean;
@@ -27,7 +27,7 @@ public class BannerViewModel extends BaseViewModel<BannerListener, BaseListener>
     @Override
     public void onProgress(String key, int width, int height) {
         // The key, width and height go straight to getBanners.
-        AppUtils.execute(context, ((HomeServiceClient) model).service.getBanners(key, width, height),
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchRecommendList(key, width, height),
                 new ResultCallback<Bean<List<BannerInfo>>>() {
                     @Override
                     public void onSuccess(Bean<List<BannerInfo>> listBean) {

@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.StatusBeanListener;
 import app.net.callback2.TripleListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class ChapterCommentPresenter
         extends BaseViewModel<StatusBeanListener, ConfirmListener>
         implements TripleListener {
 
-    public ObservableData<Bean> commentResult;
+    public LiveValue<Bean> commentResult;
 
     @Override
     public BaseModel createModel() {
-        commentResult = new ObservableData<>();
+        commentResult = new LiveValue<>();
         commentResult.observe(owner, res ->
                 runSafely(() -> view.onStatusChanged(res)));
 
@@ -29,8 +29,8 @@ public class ChapterCommentPresenter
 
     @Override
     public void onTripleReceived(String slug, String id, String id2) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.b(slug, id,id2),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.resetPassword(slug, id,id2),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -2,16 +2,16 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.comic.main.config.AppConfig;
-import app.core.lib.util.DataDecoder;
-import app.core.lib.util.JsonUtils;
+import app.core.lib.util.CryptoUtil;
+import app.core.util.JsonUtils;
 import app.net.callback2.ChapterListener;
 import app.net.callback2.DismissListener;
 import app.net.callback2.ThreeStringListener;
 import app.remote.api.ComicServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.ChapterDetails;
@@ -25,29 +25,29 @@ public class ChapterPresenter
         extends BaseViewModel<ChapterListener, DismissListener>
         implements ThreeStringListener {
 
-    public ObservableData<Bean<ChapterDetails>> chapterResult, nextChapterResult, prevChapterResult;
-    public ObservableData<Bean> chapterInfo;
-    public ObservableData<Bean<Integer>> pageImageResult;
+    public LiveValue<Bean<ChapterDetails>> chapterResult, nextChapterResult, prevChapterResult;
+    public LiveValue<Bean> chapterInfo;
+    public LiveValue<Bean<Integer>> pageImageResult;
 
     @Override
     public BaseModel createModel() {
-        chapterResult = new ObservableData<>();
+        chapterResult = new LiveValue<>();
         chapterResult.observe(owner, res ->
                 runSafely(() -> view.onChapterLoaded(res)));
 
-        nextChapterResult = new ObservableData<>();
+        nextChapterResult = new LiveValue<>();
         nextChapterResult.observe(owner, res ->
                 runSafely(() -> view.onPrevChapterLoaded(res)));
 
-        prevChapterResult = new ObservableData<>();
+        prevChapterResult = new LiveValue<>();
         prevChapterResult.observe(owner, res ->
                 runSafely(() -> view.onChapterUpdated(res)));
 
-        chapterInfo = new ObservableData<>();
+        chapterInfo = new LiveValue<>();
         chapterInfo.observe(owner, res ->
                 runSafely(() -> view.onChapterAck(res)));
 
-        pageImageResult = new ObservableData<>();
+        pageImageResult = new LiveValue<>();
         pageImageResult.observe(owner, res ->
                 runSafely(() -> view.onIndexLoaded(res)));
 
@@ -56,8 +56,8 @@ public class ChapterPresenter
 
     @Override
     public void onNamedCount(String comicTitle, int count) {
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.a(comicTitle, count),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.unlockChapterByAd(comicTitle, count),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -80,7 +80,7 @@ public class ChapterPresenter
         //  CHECK CACHE FIRST
         Bean cachedBean = AppConfig.chapterCache.get(mKey);
         if (cachedBean != null) {
-            Bean<ChapterDetails> bean = JsonUtils.a(cachedBean,
+            Bean<ChapterDetails> bean = JsonUtils.fromJson(cachedBean,
                     new TypeToken<Bean<ChapterDetails>>() {}
             );
 
@@ -89,8 +89,8 @@ public class ChapterPresenter
         }
 
         // CALL NETWORK (cache miss)
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.h(slug, id),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.fetchChapterDetail(slug, id),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -98,8 +98,8 @@ public class ChapterPresenter
                         Bean<String> myPayload = (Bean<String>) result;
 
                         // DECODE
-                        ChapterDetails details = JsonUtils.a(
-                                DataDecoder.a((String) myPayload.getData()),
+                        ChapterDetails details = JsonUtils.fromJson(
+                                CryptoUtil.decrypt((String) myPayload.getData()),
                                 ChapterDetails.class
                         );
 
@@ -115,7 +115,7 @@ public class ChapterPresenter
 
                         // EMIT TO UI
                         chapterResult.setValue(
-                                JsonUtils.a(bean, new ChapterDetailsToken())
+                                JsonUtils.fromJson(bean, new ChapterDetailsToken())
                         );
                     }
 
@@ -134,7 +134,7 @@ public class ChapterPresenter
         // CHECK CACHE FIRST
         Bean cachedBean = AppConfig.chapterCache.get(mKey);
         if (cachedBean != null) {
-            Bean<ChapterDetails> d = JsonUtils.a(cachedBean,
+            Bean<ChapterDetails> d = JsonUtils.fromJson(cachedBean,
                     new TypeToken<Bean<ChapterDetails>>() {}
             );
             prevChapterResult.setValue(d);
@@ -142,8 +142,8 @@ public class ChapterPresenter
         }
 
         // CALL NETWORK
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.h(slug, id),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.fetchChapterDetail(slug, id),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -151,8 +151,8 @@ public class ChapterPresenter
                         Bean<String> myPayload = (Bean<String>) result;
 
                         // DECODE
-                        ChapterDetails details = JsonUtils.a(
-                                DataDecoder.a((String) myPayload.getData()),
+                        ChapterDetails details = JsonUtils.fromJson(
+                                CryptoUtil.decrypt((String) myPayload.getData()),
                                 ChapterDetails.class
                         );
 
@@ -168,7 +168,7 @@ public class ChapterPresenter
 
                         // EMIT
                         prevChapterResult.setValue(
-                                JsonUtils.a(bean, new NextChapterToken())
+                                JsonUtils.fromJson(bean, new NextChapterToken())
                         );
                     }
 
@@ -187,7 +187,7 @@ public class ChapterPresenter
         // CHECK CACHE FIRST
         Bean cachedBean = AppConfig.chapterCache.get(mKey);
         if (cachedBean != null) {
-            Bean<ChapterDetails> d = JsonUtils.a(cachedBean,
+            Bean<ChapterDetails> d = JsonUtils.fromJson(cachedBean,
                     new TypeToken<Bean<ChapterDetails>>() {}
             );
             nextChapterResult.setValue(d);
@@ -195,8 +195,8 @@ public class ChapterPresenter
         }
 
         // CALL NETWORK
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.h(slug, id),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.fetchChapterDetail(slug, id),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -204,8 +204,8 @@ public class ChapterPresenter
                         Bean<String> myPayload = (Bean<String>) result;
 
                         // DECODE
-                        ChapterDetails details = JsonUtils.a(
-                                DataDecoder.a((String) myPayload.getData()),
+                        ChapterDetails details = JsonUtils.fromJson(
+                                CryptoUtil.decrypt((String) myPayload.getData()),
                                 ChapterDetails.class
                         );
 
@@ -221,7 +221,7 @@ public class ChapterPresenter
 
                         // EMIT
                         nextChapterResult.setValue(
-                                JsonUtils.a(bean, new PrevChapterToken())
+                                JsonUtils.fromJson(bean, new PrevChapterToken())
                         );
                     }
 

@@ -6,9 +6,9 @@ import app.net.callback2.DismissListener;
 import app.net.callback2.TwoStringListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.shulin.tool.bean.Bean;
@@ -19,14 +19,14 @@ import com.shulin.tool.bean.Bean;
  */
 public class ComicViewModel extends BaseViewModel<ComicListener, DismissListener> implements TwoStringListener {
 
-    public ObservableValue<Bean<Comic>> comicData;
+    public LiveValue<Bean<Comic>> comicData;
 
-    public ObservableValue<Bean<String>> collectData;
+    public LiveValue<Bean<String>> collectData;
 
     @Override
     public void onPrimary(String id) {
         // Loads a comic by id into comicData. A later response overwrites an earlier one.
-        AppUtils.request(scope, ((ComicServiceClient) model).service.getComic(id), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicServiceClient) model).service.fetchComicDetail(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -44,9 +44,9 @@ public class ComicViewModel extends BaseViewModel<ComicListener, DismissListener
     public BaseModel createModel() {
         // Both observables are created before the model is returned, because the callbacks write
         // to them without checks.
-        comicData = new ObservableValue<>();
+        comicData = new LiveValue<>();
         comicData.observe(owner, result -> runSafely(() -> ((ComicListener) view).onComicLoaded(result)));
-        collectData = new ObservableValue<>();
+        collectData = new LiveValue<>();
         collectData.observe(owner, result -> runSafely(() -> ((ComicListener) view).onStringLoaded(result)));
         return new ComicServiceClient();
     }
@@ -54,7 +54,7 @@ public class ComicViewModel extends BaseViewModel<ComicListener, DismissListener
     @Override
     public void onSecondary(String id) {
         // Collects the comic with this id. The view receives the result through onStringLoaded.
-        AppUtils.request(scope, ((ComicServiceClient) model).service.collect(id), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicServiceClient) model).service.fetchChapterList(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

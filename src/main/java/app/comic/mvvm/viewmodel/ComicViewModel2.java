@@ -9,7 +9,7 @@ import app.net.callback2.MessageSentListener;
 import app.net.callback2.NameValueListener;
 import app.remote.api.UserTaskServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -25,7 +25,7 @@ public class ComicViewModel2 extends BaseViewModel<MessageSentListener, EmptyAck
     public void onNameValue(String name, String value) {
         // Both strings go to saveNameValue unchanged. The response is stored without checking its
         // code.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.saveNameValue(name, value), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.sendFeedback(name, value), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean bean) {
                 result.setValue(bean);

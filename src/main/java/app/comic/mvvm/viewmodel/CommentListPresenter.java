@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.CommentListListener;
 import app.net.callback2.QuadListener;
 import app.net.callback2.SimpleListener;
 import app.remote.api.CommentServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.comment.CommentList;
 import com.shulin.tool.bean.Bean;
@@ -19,21 +19,21 @@ public class CommentListPresenter
         extends BaseViewModel<CommentListListener, SimpleListener>
         implements QuadListener {
 
-    public ObservableData<Bean<List<CommentList>>> commentListResult;
-    public ObservableData<Bean<Object>> commentActionResult;
-    public ObservableData<Bean<Object>> commentReportResult;
+    public LiveValue<Bean<List<CommentList>>> commentListResult;
+    public LiveValue<Bean<Object>> commentActionResult;
+    public LiveValue<Bean<Object>> commentReportResult;
 
     @Override
     public BaseModel createModel() {
-        commentListResult = new ObservableData<>();
+        commentListResult = new LiveValue<>();
         commentListResult.observe(owner, res ->
                 runSafely(() -> view.onCommentsLoaded(res)));
 
-        commentActionResult = new ObservableData<>();
+        commentActionResult = new LiveValue<>();
         commentActionResult.observe(owner, res ->
                 runSafely(() -> view.onLikeDone(res)));
 
-        commentReportResult = new ObservableData<>();
+        commentReportResult = new LiveValue<>();
         commentReportResult.observe(owner, res ->
                 runSafely(() -> view.onDeleteDone(res)));
 
@@ -42,8 +42,8 @@ public class CommentListPresenter
 
     @Override
     public void onRangeCount(String id, int rating, int start, int count) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.a(id, rating, start, count),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.fetchCommentList(id, rating, start, count),
                 new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -64,8 +64,8 @@ public class CommentListPresenter
 
     @Override
     public void onTripleValues(String action, String type, String id) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.a(action, type, id),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.postComment(action, type, id),
                 new ResultCallback() {
             @Override
             public void onSuccess(Object result) {

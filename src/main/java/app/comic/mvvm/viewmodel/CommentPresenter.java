@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.CommentListener;
 import app.net.callback2.SettingsListener;
 import app.net.callback2.SimpleListener;
 import app.remote.api.CommentServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.comment.CommentDetails;
 import com.renbelix.comic.mvvm.model.bean.comment.ReplyList;
@@ -18,36 +18,36 @@ public class CommentPresenter
         extends BaseViewModel<CommentListener, SimpleListener>
         implements SettingsListener {
 
-    public ObservableData<Bean<Object>> likeResult;
-    public ObservableData<Bean<CommentDetails>> commentDetailResult;
-    public ObservableData<Bean<ReplyList>> replyListResult;
-    public ObservableData<Bean<Object>> deleteResult;
-    public ObservableData<Bean<Object>> reportResult;
+    public LiveValue<Bean<Object>> likeResult;
+    public LiveValue<Bean<CommentDetails>> commentDetailResult;
+    public LiveValue<Bean<ReplyList>> replyListResult;
+    public LiveValue<Bean<Object>> deleteResult;
+    public LiveValue<Bean<Object>> reportResult;
 
 
     @Override
     public BaseModel createModel() {
-        likeResult = new ObservableData<>();
+        likeResult = new LiveValue<>();
         likeResult.observe(owner, result ->
                 runSafely(() -> view.onDeleteResult(result))
         );
 
-        commentDetailResult = new ObservableData<>();
+        commentDetailResult = new LiveValue<>();
         commentDetailResult.observe(owner, result ->
                 runSafely(() -> view.onCommentLoaded(result))
         );
 
-        replyListResult = new ObservableData<>();
+        replyListResult = new LiveValue<>();
         replyListResult.observe(owner, result ->
                 runSafely(() -> view.onRepliesLoaded(result))
         );
 
-        deleteResult = new ObservableData<>();
+        deleteResult = new LiveValue<>();
         deleteResult.observe(owner, result ->
                 runSafely(() -> view.onLikeResult(result))
         );
 
-        reportResult = new ObservableData<>();
+        reportResult = new LiveValue<>();
         reportResult.observe(owner, result ->
                 runSafely(() -> view.onVoteResult(result))
         );
@@ -58,8 +58,8 @@ public class CommentPresenter
 
     @Override
     public void onFlagSet(String id, boolean liked) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.a(id, liked),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.starComment(id, liked),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -78,8 +78,8 @@ public class CommentPresenter
 
     @Override
     public void onKeySet(String key) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.c(key),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.fetchCommentDetail(key),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -97,8 +97,8 @@ public class CommentPresenter
 
     @Override
     public void onRangeSet(String key, String type, int start, int count) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.a(key, type, start, count),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.fetchReplies(key, type, start, count),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -115,8 +115,8 @@ public class CommentPresenter
     }
     @Override
     public void onQuadSet(String id, String section, String userId, String scope) {
-        AppUtils.a(context,
-                ((CommentServiceClient) model).service.a(id, section, userId, scope),
+        AppUtils.requestWithNetworkCheck(context,
+                ((CommentServiceClient) model).service.postReply(id, section, userId, scope),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -6,9 +6,9 @@ import app.net.callback2.MarkerListener;
 import app.net.callback2.SignalListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Config;
 import com.shulin.tool.bean.Bean;
@@ -18,13 +18,13 @@ import com.shulin.tool.bean.Bean;
  */
 public class ConfigViewModel extends BaseViewModel<ConfigListener, MarkerListener> implements SignalListener {
 
-    public ObservableValue<Bean<Config>> configData;
+    public LiveValue<Bean<Config>> configData;
 
     @Override
     public void onSignal() {
         // Each onSignal starts a new request. Results arrive in completion order through
         // configData.
-        AppUtils.request(scope, ((ConfigServiceClient) model).service.getConfig(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ConfigServiceClient) model).service.fetchConfig(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -43,7 +43,7 @@ public class ConfigViewModel extends BaseViewModel<ConfigListener, MarkerListene
     public BaseModel createModel() {
         // This is created before the model is returned so that request callbacks can always
         // publish into it.
-        configData = new ObservableValue<>();
+        configData = new LiveValue<>();
         configData.observe(owner, result -> runSafely(() -> ((ConfigListener) view).onConfigLoaded(result)));
         return new ConfigServiceClient();
     }

@@ -9,7 +9,7 @@ import app.net.callback2.ClickListener;
 import app.net.callback2.StringResultListener;
 import app.remote.api.UserServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -25,7 +25,7 @@ public class ConfigViewModel2 extends BaseViewModel<StringResultListener, AckLis
     public void loadString(String key) {
         // The key is passed unchanged. On failure stringData keeps its previous value and the view
         // gets no callback.
-        AppUtils.execute(context, ((UserServiceClient) model).service.getConfig(key), new ResultCallback<Bean<String>>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserServiceClient) model).service.fetchLoginConfig(key), new ResultCallback<Bean<String>>() {
             @Override
             public void onSuccess(Bean<String> stringBean) {
                 stringData.setValue(stringBean);

@@ -9,7 +9,7 @@ import app.net.callback2.LongListener;
 import app.net.callback2.ReadyListener;
 import app.remote.api.AdServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -24,7 +24,7 @@ public class CountViewModel extends BaseViewModel<LongListener, ReadyListener>
     public void loadCount() {
         // Uses model, so this must only be called after createModel has returned the
         // AdServiceClient.
-        AppUtils.execute(context, ((AdServiceClient) model).service.getCount(), new ResultCallback<Bean<Long>>() {
+        AppUtils.requestWithNetworkCheck(context, ((AdServiceClient) model).service.fetchAdChannel(), new ResultCallback<Bean<Long>>() {
             @Override
             public void onSuccess(Bean<Long> longBean) {
                 count.setValue(longBean);

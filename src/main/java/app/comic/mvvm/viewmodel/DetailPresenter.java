@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.EventBeanListener;
 import app.net.callback2.IdListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class DetailPresenter
         extends BaseViewModel<EventBeanListener, ConfirmListener>
         implements IdListener {
 
-    public ObservableData<Bean> detailResult;
+    public LiveValue<Bean> detailResult;
 
     @Override
     public BaseModel createModel() {
-        detailResult = new ObservableData<>();
+        detailResult = new LiveValue<>();
         detailResult.observe(owner, result ->
                 runSafely(() -> view.onEventOk(result))
         );
@@ -30,8 +30,8 @@ public class DetailPresenter
 
     @Override
     public void onIdReceived(String id) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.i(id),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.logoutWithReason(id),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.ResultListener;
 import app.net.callback2.StringPairListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class FeedbackPresenter
         extends BaseViewModel<ResultListener, ConfirmListener>
         implements StringPairListener {
 
-    public ObservableData<Bean> feedbackResult;
+    public LiveValue<Bean> feedbackResult;
 
     @Override
     public BaseModel createModel() {
-        feedbackResult = new ObservableData<>();
+        feedbackResult = new LiveValue<>();
         feedbackResult.observe(owner, res ->
                 runSafely(() -> view.onSuccess(res)));
 
@@ -29,8 +29,8 @@ public class FeedbackPresenter
 
     @Override
     public void onStringPair(String message, String eid) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.e(message, eid),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.changePassword(message, eid),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

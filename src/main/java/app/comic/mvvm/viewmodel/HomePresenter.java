@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.BannerPageListener;
 import app.net.callback2.DismissListener;
 import app.net.callback2.PlaybackListener;
 import app.remote.api.ComicServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.renbelix.comic.mvvm.model.bean.Page;
@@ -20,16 +20,16 @@ public class HomePresenter
         extends BaseViewModel<BannerPageListener, DismissListener>
         implements PlaybackListener {
 
-    public ObservableData<Bean<Page>> pageResult;
-    public ObservableData<Bean<List<BannerInfo>>> bannerResult;
+    public LiveValue<Bean<Page>> pageResult;
+    public LiveValue<Bean<List<BannerInfo>>> bannerResult;
 
     @Override
     public BaseModel createModel() {
-        pageResult = new ObservableData<>();
+        pageResult = new LiveValue<>();
         pageResult.observe(owner, res ->
                 runSafely(() -> view.onPageLoaded(res)));
 
-        bannerResult = new ObservableData<>();
+        bannerResult = new LiveValue<>();
         bannerResult.observe(owner, res ->
                 runSafely(() -> view.onBannersLoaded(res)));
 
@@ -38,8 +38,8 @@ public class HomePresenter
 
     @Override
     public void onPlaybackRange(String i, int i1, int count) {
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.a(i, i1, count),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.searchComics(i, i1, count),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -56,8 +56,8 @@ public class HomePresenter
     }
     @Override
     public void onFinished() {
-        AppUtils.a(context,
-                ((ComicServiceClient) model).service.f(),
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.fetchSearchRecommend(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

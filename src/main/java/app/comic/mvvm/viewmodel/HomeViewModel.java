@@ -9,7 +9,7 @@ import app.net.callback2.BaseListener;
 import app.net.callback2.LayoutListener;
 import app.remote.api.HomeServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Category;
 import com.renbelix.comic.mvvm.model.bean.Page;
@@ -32,7 +32,7 @@ public class HomeViewModel extends BaseViewModel<CategoryListener, BaseListener>
     @Override
     public void onInit() {
         // Runs on onInit, which needs the model already created.
-        AppUtils.execute(context, ((HomeServiceClient) model).service.getCategories(), new ResultCallback<Bean<List<Category>>>() {
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchCategories(), new ResultCallback<Bean<List<Category>>>() {
             @Override
             public void onSuccess(Bean<List<Category>> bean) {
                 categories.setValue(bean);
@@ -58,7 +58,7 @@ public class HomeViewModel extends BaseViewModel<CategoryListener, BaseListener>
     public void onLayoutChanged(int width, int height, int x, int y, int dx, int dy) {
         // All six values are sent as given. Each layout change issues a new request, and the last
         // result to arrive wins.
-        AppUtils.execute(context, ((HomeServiceClient) model).service.updateLayout(width, height, x, y, dx, dy), new ResultCallback<Bean<Page>>() {
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchCategoryDetail(width, height, x, y, dx, dy), new ResultCallback<Bean<Page>>() {
             @Override
             public void onSuccess(Bean<Page> bean) {
                 page.setValue(bean);

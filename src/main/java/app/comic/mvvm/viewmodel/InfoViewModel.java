@@ -9,7 +9,7 @@ import app.net.callback2.EmptyAckListener;
 import app.net.callback2.StartListener;
 import app.remote.api.UserTaskServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -24,7 +24,7 @@ public class InfoViewModel extends BaseViewModel<AcknowledgeListener, EmptyAckLi
     @Override
     public void onStart() {
         // The response is stored untyped and unchecked. The view interprets it.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.getUserInfo(), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.logout(), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean bean) {
                 result.setValue(bean);

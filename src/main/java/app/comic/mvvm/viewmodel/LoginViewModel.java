@@ -1,6 +1,6 @@
 package app.comic.mvvm.viewmodel;
 
-import app.binding.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
 import app.core.base.ResultCallback;
@@ -11,7 +11,7 @@ import app.net.callback2.StringSetListener;
 import app.net.callback2.UserInfoListener;
 import app.remote.api.SessionServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
@@ -28,7 +28,7 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
      */
     @Override
     public void onStringSet(String value) {
-        AppUtils.execute(context, ((SessionServiceClient) model).service.loginByCode(value), new ResultCallback<Bean<UserInfo>>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.loginByToken(value), new ResultCallback<Bean<UserInfo>>() {
             @Override
             public void onSuccess(Bean<UserInfo> bean) {
                 // Only code 200 with non-null data counts as a login. A non-null bean with any
@@ -37,9 +37,9 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
                     // The id, token and user info are written before userLive fires, so observers
                     // reading AppConfig already see the new session.
                     AppConfig.userId = bean.getData().getId();
-                    AppConfig.accessToken = bean.getData().getAccess_token();
+                    AppConfig.token = bean.getData().getAccess_token();
                     AppConfig.userInfo = bean.getData();
-                    AppConfig.userLive.setValue(bean);
+                    AppConfig.userInfoLiveData.setValue(bean);
                     // Event 103 is posted after the state is set, tagged with the login channel.
                     CacheUtil.post(new EventMessage(103, "SHANYAN"));
                 } else if (bean != null) {
@@ -59,14 +59,14 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
 
     @Override
     public void onPairSet(String first, String second) {
-        AppUtils.execute(context, ((SessionServiceClient) model).service.loginByThirdParty(first, second), new ResultCallback<Bean<UserInfo>>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.loginBySso(first, second), new ResultCallback<Bean<UserInfo>>() {
             @Override
             public void onSuccess(Bean<UserInfo> bean) {
                 if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
                     AppConfig.userId = bean.getData().getId();
-                    AppConfig.accessToken = bean.getData().getAccess_token();
+                    AppConfig.token = bean.getData().getAccess_token();
                     AppConfig.userInfo = bean.getData();
-                    AppConfig.userLive.setValue(bean);
+                    AppConfig.userInfoLiveData.setValue(bean);
                     // The tag depends only on whether first is null: null gives "QQ", anything
                     // else gives "WEIXIN".
                     CacheUtil.post(new EventMessage(103, first == null ? "QQ" : "WEIXIN"));
@@ -86,9 +86,9 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
 
     @Override
     public BaseModel createModel() {
-        // Observes the shared AppConfig.userLive rather than a field of this class. Any other
+        // Observes the shared AppConfig.userInfoLiveData rather than a field of this class. Any other
         // writer to userLive also reaches this view.
-        AppConfig.userLive.observe(owner, bean -> runSafely(() -> view.onUserInfoLoaded(bean)));
+        AppConfig.userInfoLiveData.observe(owner, bean -> runSafely(() -> view.onUserInfoLoaded(bean)));
         return new SessionServiceClient();
     }
 

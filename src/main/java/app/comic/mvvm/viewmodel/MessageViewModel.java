@@ -9,7 +9,7 @@ import app.net.callback2.MessageListener;
 import app.net.callback2.ScrollListener;
 import app.remote.api.MessageServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.message.InteractMessage;
 import com.renbelix.comic.mvvm.model.bean.message.MessageList;
@@ -31,7 +31,7 @@ public class MessageViewModel extends BaseViewModel<MessageListener, ItemListene
     public void onTagChanged(String s) {
         // s is used as the message id. The server's acknowledgement reaches the view through
         // onMessageAck.
-        AppUtils.execute(context, ((MessageServiceClient) model).service.clearMessageById(s), new ResultCallback<Bean<Object>>() {
+        AppUtils.requestWithNetworkCheck(context, ((MessageServiceClient) model).service.clearMessage(s), new ResultCallback<Bean<Object>>() {
             @Override
             public void onSuccess(Bean<Object> objectBean) {
                 notice.setValue(objectBean);
@@ -58,10 +58,10 @@ public class MessageViewModel extends BaseViewModel<MessageListener, ItemListene
     }
 
     @Override
-    public void onScrolled(int width, int height) {
-        // The two ints from onScrolled are sent as-is to getSystemMessages. Each call replaces the
+    public void getSystemMessages(int width, int height) {
+        // The two ints are sent as-is to fetchSystemMessages. Each call replaces the
         // previous system page.
-        AppUtils.execute(context, ((MessageServiceClient) model).service.getSystemMessages(width, height), new ResultCallback<Bean<MessageList<SystemMessage>>>() {
+        AppUtils.requestWithNetworkCheck(context, ((MessageServiceClient) model).service.fetchSystemMessages(width, height), new ResultCallback<Bean<MessageList<SystemMessage>>>() {
             @Override
             public void onSuccess(Bean<MessageList<SystemMessage>> listBean) {
                 systemMessages.setValue(listBean);
@@ -75,10 +75,10 @@ public class MessageViewModel extends BaseViewModel<MessageListener, ItemListene
     }
 
     @Override
-    public void onViewportChanged(int first, int second) {
+    public void getInteractMessages(int first, int second) {
         // Interaction messages are kept apart from system messages, so loading one never
         // overwrites the other.
-        AppUtils.execute(context, ((MessageServiceClient) model).service.getInteractMessages(first, second), new ResultCallback<Bean<MessageList<InteractMessage>>>() {
+        AppUtils.requestWithNetworkCheck(context, ((MessageServiceClient) model).service.fetchInteractMessages(first, second), new ResultCallback<Bean<MessageList<InteractMessage>>>() {
             @Override
             public void onSuccess(Bean<MessageList<InteractMessage>> listBean) {
                 interactMessages.setValue(listBean);

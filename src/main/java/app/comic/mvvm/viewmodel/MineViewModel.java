@@ -9,7 +9,7 @@ import app.net.callback2.HideListener;
 import app.net.callback2.MyInfoListener;
 import app.remote.api.UserTaskServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.message.MyInfo;
 import com.shulin.tool.bean.Bean;
@@ -23,9 +23,9 @@ public class MineViewModel extends BaseViewModel<MyInfoListener, EmptyAckListene
     public LiveValue<Bean<MyInfo>> myInfo;
 
     @Override
-    public void onHide() {
-        // Each onHide issues a fresh request, and the newest arriving result replaces myInfo.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.getMyInfo(), new ResultCallback<Bean<MyInfo>>() {
+    public void loadMyInfo() {
+        // Each call issues a fresh request, and the newest arriving result replaces myInfo.
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.fetchMyInfo(), new ResultCallback<Bean<MyInfo>>() {
             @Override
             public void onSuccess(Bean<MyInfo> myInfoBean) {
                 myInfo.setValue(myInfoBean);

@@ -6,9 +6,9 @@ import app.net.callback2.StringIntListener;
 import app.net.callback2.ToggleListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Page;
 import com.shulin.tool.bean.Bean;
@@ -19,14 +19,14 @@ import com.shulin.tool.bean.Bean;
  */
 public class PageViewModel extends BaseViewModel<PageDataListener, ToggleListener> implements StringIntListener {
 
-    public ObservableValue<Bean<Page>> pageData;
-    public ObservableValue<Bean<String>> pageUrlData;
+    public LiveValue<Bean<Page>> pageData;
+    public LiveValue<Bean<String>> pageUrlData;
 
     @Override
     public void onNameChanged(String modelVersion) {
         // The argument is sent unchanged to getPageUrl. The response is delivered through
         // onStringLoaded.
-        AppUtils.request(scope, ((ComicFollowServiceClient) model).service.getPageUrl(modelVersion), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicFollowServiceClient) model).service.batchUnfollow(modelVersion), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -44,7 +44,7 @@ public class PageViewModel extends BaseViewModel<PageDataListener, ToggleListene
     public void onRangeChanged(int tag, int pageSize) {
         // Requests one page using tag and pageSize. Each response replaces the previous pageData
         // value rather than appending to it.
-        AppUtils.request(scope, ((ComicFollowServiceClient) model).service.getPage(tag, pageSize), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicFollowServiceClient) model).service.fetchMyComics(tag, pageSize), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -63,9 +63,9 @@ public class PageViewModel extends BaseViewModel<PageDataListener, ToggleListene
     public BaseModel createModel() {
         // Both observables exist before the model is returned, because the request callbacks
         // assume they are non-null.
-        pageData = new ObservableValue<>();
+        pageData = new LiveValue<>();
         pageData.observe(owner, result -> runSafely(() -> ((PageDataListener) view).onPageLoaded(result)));
-        pageUrlData = new ObservableValue<>();
+        pageUrlData = new LiveValue<>();
         pageUrlData.observe(owner, result -> runSafely(() -> ((PageDataListener) view).onStringLoaded(result)));
         return new ComicFollowServiceClient();
     }

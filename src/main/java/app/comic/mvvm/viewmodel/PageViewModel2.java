@@ -9,7 +9,7 @@ import app.net.callback2.PageListener;
 import app.net.callback2.SizeListener;
 import app.remote.api.HomeServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Page;
 import com.shulin.tool.bean.Bean;
@@ -26,7 +26,7 @@ public class PageViewModel2 extends BaseViewModel<PageListener, BaseListener>
     public void onSizeChanged(int width, int height) {
         // Each size change starts its own request. Responses replace page in arrival order, not in
         // request order.
-        AppUtils.execute(context, ((HomeServiceClient) model).service.loadPageBySize(width, height),
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchFreeBooks(width, height),
                 new ResultCallback<Bean<Page>>() {
                     @Override
                     public void onSuccess(Bean<Page> bean) {

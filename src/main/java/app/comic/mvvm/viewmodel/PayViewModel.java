@@ -6,9 +6,9 @@ import app.net.callback2.PaymentListener;
 import app.net.callback2.ShareListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.H5Pay;
 import com.renbelix.comic.mvvm.model.bean.PayItem;
@@ -22,19 +22,19 @@ import java.util.List;
  */
 public class PayViewModel extends BaseViewModel<PaymentListener, ActionListener> implements ShareListener {
 
-    public ObservableValue<Bean<List<PayItem>>> listData;
+    public LiveValue<Bean<List<PayItem>>> listData;
 
-    public ObservableValue<Bean<String>> payUrlData;
+    public LiveValue<Bean<String>> payUrlData;
 
-    public ObservableValue<Bean<H5Pay>> h5PayData;
+    public LiveValue<Bean<H5Pay>> h5PayData;
 
-    public ObservableValue<Bean<String>> titleData;
+    public LiveValue<Bean<String>> titleData;
 
     @Override
     public void onShareDetailed(int count, String title, int type, String deadTime) {
         // Requests a pay URL for the given count, title, type and deadTime. The view receives it
         // as onPaymentSigned.
-        AppUtils.request(scope, ((PayServiceClient) model).service.getPayUrl(count, title, type, deadTime), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((PayServiceClient) model).service.createOrder(count, title, type, deadTime), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -52,13 +52,13 @@ public class PayViewModel extends BaseViewModel<PaymentListener, ActionListener>
     public BaseModel createModel() {
         // All four observables are created and bound to owner before the model exists. A setValue
         // before createModel would otherwise hit a null field.
-        listData = new ObservableValue<>();
+        listData = new LiveValue<>();
         listData.observe(owner, result -> runSafely(() -> ((PaymentListener) view).onPayItemsLoaded(result)));
-        payUrlData = new ObservableValue<>();
+        payUrlData = new LiveValue<>();
         payUrlData.observe(owner, result -> runSafely(() -> ((PaymentListener) view).onPaymentSigned(result)));
-        h5PayData = new ObservableValue<>();
+        h5PayData = new LiveValue<>();
         h5PayData.observe(owner, result -> runSafely(() -> ((PaymentListener) view).onH5PayLoaded(result)));
-        titleData = new ObservableValue<>();
+        titleData = new LiveValue<>();
         titleData.observe(owner, result -> runSafely(() -> ((PaymentListener) view).onOrderCreated(result)));
         return new PayServiceClient();
     }
@@ -66,7 +66,7 @@ public class PayViewModel extends BaseViewModel<PaymentListener, ActionListener>
     @Override
     public void onCodeReceived(int paySign) {
         // Loads the pay items for paySign into listData.
-        AppUtils.request(scope, ((PayServiceClient) model).service.getPayItems(paySign), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((PayServiceClient) model).service.fetchPayItems(paySign), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -84,7 +84,7 @@ public class PayViewModel extends BaseViewModel<PaymentListener, ActionListener>
     public void onMessage(String payId) {
         // Creates an order for payId. The result is delivered as onOrderCreated, through
         // titleData.
-        AppUtils.request(scope, ((PayServiceClient) model).service.createOrder(payId), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((PayServiceClient) model).service.fetchDeskOrder(payId), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -101,7 +101,7 @@ public class PayViewModel extends BaseViewModel<PaymentListener, ActionListener>
     @Override
     public void onShareSimple(int payType, String payItemId, String payType2) {
         // Fetches H5 payment data. Its parameters are passed in the same order they are received.
-        AppUtils.request(scope, ((PayServiceClient) model).service.getH5Pay(payType, payItemId, payType2), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((PayServiceClient) model).service.fetchOrder(payType, payItemId, payType2), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

@@ -4,13 +4,13 @@ import app.comic.main.config.AppConfig;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
 import app.core.base.ResultCallback;
-import app.core.lib.event.EventMessage;
-import app.core.lib.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.DualStringListener;
 import app.net.callback2.UserListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
@@ -21,7 +21,7 @@ public class PhoneLoginPresenter
 
     @Override
     public BaseModel createModel() {
-        AppConfig.userResult.observe(owner, res ->
+        AppConfig.userInfoLiveData.observe(owner, res ->
                 runSafely(() -> view.onUserLoaded(res)));
 
         return new SessionServiceClient();
@@ -29,8 +29,8 @@ public class PhoneLoginPresenter
 
     @Override
     public void onFirstPairValue(String email, String displayName) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.b(email, displayName),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.login(email, displayName),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -39,10 +39,10 @@ public class PhoneLoginPresenter
                         if(bean!=null){
                             if (bean.getCode()==200 && bean.getData() != null){
                                 AppConfig.userId = bean.getData().getId();
-                                AppConfig.accessToken = bean.getData().getAccess_token();
+                                AppConfig.token = bean.getData().getAccess_token();
                                 AppConfig.userInfo = bean.getData();
-                                AppConfig.userResult.setValue(bean);
-                                CacheUtil.a(new EventMessage(103, "PHONE"));
+                                AppConfig.userInfoLiveData.setValue(bean);
+                                CacheUtil.post(new EventMessage(103, "PHONE"));
                             }
                             else {
                                 view.onError(new Throwable(bean.getMsg()));
@@ -62,8 +62,8 @@ public class PhoneLoginPresenter
 
     @Override
     public void onSecondPairValue(String name, String phone) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.c(name, phone),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.loginBySms(name, phone),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -72,10 +72,10 @@ public class PhoneLoginPresenter
                         if(bean!=null){
                             if (bean.getCode()==200 && bean.getData() != null){
                                 AppConfig.userId = bean.getData().getId();
-                                AppConfig.accessToken = bean.getData().getAccess_token();
+                                AppConfig.token = bean.getData().getAccess_token();
                                 AppConfig.userInfo = bean.getData();
-                                AppConfig.userResult.setValue(bean);
-                                CacheUtil.a(new EventMessage(103, "PHONE"));
+                                AppConfig.userInfoLiveData.setValue(bean);
+                                CacheUtil.post(new EventMessage(103, "PHONE"));
                             }
                             else {
                                 view.onError(new Throwable(bean.getMsg()));

@@ -3,13 +3,13 @@ package app.comic.mvvm.viewmodel;
 import app.comic.main.config.AppConfig;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.ResetListener;
 import app.net.callback2.UserUpdateListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
@@ -21,14 +21,14 @@ public class ProfilePresenter
     // ------------------------------------------------------------
     // LiveData Bean holders
     // ------------------------------------------------------------
-    public ObservableData<Bean<String>> profileResult;
+    public LiveValue<Bean<String>> profileResult;
 
 
     @Override
     public BaseModel createModel() {
 
         // PROFILE NAME UPDATE RESULT
-        profileResult = new ObservableData<>();
+        profileResult = new LiveValue<>();
         profileResult.observe(owner, result ->
                 runSafely(() ->
                         view.onNameUpdated(result)
@@ -36,7 +36,7 @@ public class ProfilePresenter
         );
 
         // MAIN USER RESULT
-        AppConfig.userResult.observe(owner, result ->
+        AppConfig.userInfoLiveData.observe(owner, result ->
                 runSafely(() ->
                         view.onUserUpdated(result)
                 )
@@ -47,8 +47,8 @@ public class ProfilePresenter
 
     @Override
     public void onReset() {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.j(),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.fetchUserInfo(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -57,9 +57,9 @@ public class ProfilePresenter
                         if (bean != null) {
                             if (bean.getCode()==200 && bean.getData() != null){
                                 AppConfig.userId = bean.getData().getId();
-                                AppConfig.accessToken = bean.getData().getAccess_token();
+                                AppConfig.token = bean.getData().getAccess_token();
                                 AppConfig.userInfo = bean.getData();
-                                AppConfig.userResult.setValue(bean);
+                                AppConfig.userInfoLiveData.setValue(bean);
                             }
                             else {
                                 view.onError(new Throwable(bean.getMsg()));
@@ -79,8 +79,8 @@ public class ProfilePresenter
 
     @Override
     public void onNameSet(String name) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.n(name),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.refreshToken(name),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

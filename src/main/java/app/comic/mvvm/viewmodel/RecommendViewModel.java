@@ -6,9 +6,9 @@ import app.net.callback2.DismissListener;
 import app.net.callback2.RefreshListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.shulin.tool.bean.Bean;
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class RecommendViewModel extends BaseViewModel<ComicListListener, DismissListener> implements RefreshListener {
 
-    public ObservableValue<Bean<List<Comic>>> comicListData;
+    public LiveValue<Bean<List<Comic>>> comicListData;
 
     @Override
     public void onRefresh() {
         // Each refresh replaces the whole list. No paging or merging is done here.
-        AppUtils.request(scope, ((ComicServiceClient) model).service.getComics(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ComicServiceClient) model).service.fetchLikedComics(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -43,7 +43,7 @@ public class RecommendViewModel extends BaseViewModel<ComicListListener, Dismiss
     @Override
     public BaseModel createModel() {
         // This is created before the model so that onRefresh callbacks always have a target.
-        comicListData = new ObservableValue<>();
+        comicListData = new LiveValue<>();
         comicListData.observe(owner, result -> runSafely(() -> ((ComicListListener) view).onComicsLoaded(result)));
         return new ComicServiceClient();
     }

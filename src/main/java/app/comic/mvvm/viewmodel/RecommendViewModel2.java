@@ -9,7 +9,7 @@ import app.net.callback2.IntListener;
 import app.net.callback2.RecommendListener;
 import app.remote.api.HomeServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
 import com.renbelix.comic.mvvm.model.bean.Recommend;
@@ -30,7 +30,7 @@ public class RecommendViewModel2 extends BaseViewModel<RecommendListener, BaseLi
     @Override
     public void onFirstValue(int first) {
          // onFirstValue drives banners only. Its result never touches recommends.
-         AppUtils.execute(context, ((HomeServiceClient) model).service.getBanners(first), new ResultCallback<Bean<List<BannerInfo>>>() {
+         AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchBanners(first), new ResultCallback<Bean<List<BannerInfo>>>() {
             @Override
             public void onSuccess(Bean<List<BannerInfo>> listBean) {
                 banners.setValue(listBean);
@@ -47,7 +47,7 @@ public class RecommendViewModel2 extends BaseViewModel<RecommendListener, BaseLi
     public void onSecondValue(int second) {
         // onSecondValue drives recommends only. Its errors go to the same view.onError as banner
         // errors.
-        AppUtils.execute(context, ((HomeServiceClient) model).service.getRecommends(second), new ResultCallback<Bean<List<Recommend>>>() {
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchRecommend(second), new ResultCallback<Bean<List<Recommend>>>() {
             @Override
             public void onSuccess(Bean<List<Recommend>> lb) {
                 recommends.setValue(lb);

@@ -9,7 +9,7 @@ import app.net.callback2.SafeInfoListener;
 import app.net.callback2.SessionListener;
 import app.remote.api.SessionServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.SafeInfo;
 import com.shulin.tool.bean.Bean;
@@ -32,7 +32,7 @@ public class SecurityViewModel extends BaseViewModel<SafeInfoListener, ConfirmLi
     public void onPairSaved(String code, String message) {
         // The result is stored without checking its code. The view decides whether the bind
         // succeeded.
-        AppUtils.execute(context, ((SessionServiceClient) model).service.bindAccount(code, message), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.bindThirdParty(code, message), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean bean) {
                 bindResult.setValue(bean);
@@ -48,7 +48,7 @@ public class SecurityViewModel extends BaseViewModel<SafeInfoListener, ConfirmLi
 
     @Override
     public void getSafeInfo() {
-        AppUtils.execute(context, ((SessionServiceClient) model).service.getSafeInfo(), new ResultCallback<Bean<SafeInfo>>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.fetchSafeInfo(), new ResultCallback<Bean<SafeInfo>>() {
             @Override
             public void onSuccess(Bean<SafeInfo> info) {
                 safeInfo.setValue(info);
@@ -65,7 +65,7 @@ public class SecurityViewModel extends BaseViewModel<SafeInfoListener, ConfirmLi
     public void onLogout(String code) {
         // The code is passed to unbindAccount unchanged. A successful response reaches the view
         // through onSafeChanged.
-        AppUtils.execute(context, ((SessionServiceClient) model).service.unbindAccount(code), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.unbindAccount(code), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean bean) {
                 unbindResult.setValue(bean);

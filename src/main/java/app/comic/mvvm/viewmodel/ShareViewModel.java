@@ -6,9 +6,9 @@ import app.net.callback2.PresenceListener;
 import app.net.callback2.StatusListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -17,12 +17,12 @@ import com.shulin.tool.bean.Bean;
  */
 public class ShareViewModel extends BaseViewModel<StatusListener, EmptyAckListener> implements PresenceListener {
 
-    public ObservableValue<Bean> shareData;
+    public LiveValue<Bean> shareData;
 
     @Override
     public BaseModel createModel() {
         // This is created first so that the request callback can publish into it.
-        shareData = new ObservableValue<>();
+        shareData = new LiveValue<>();
         shareData.observe(owner, resultBean -> runSafely(() -> ((StatusListener) view).onStateChanged(resultBean)));
         return new UserTaskServiceClient();
     }
@@ -31,7 +31,7 @@ public class ShareViewModel extends BaseViewModel<StatusListener, EmptyAckListen
     public void loadShare(String channel) {
         // loadShare is public rather than an interface callback. Callers invoke it directly after
         // the model has been created.
-        AppUtils.request(scope, ((UserTaskServiceClient) model).service.submit(channel), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((UserTaskServiceClient) model).service.setAutoBuy(channel), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ObjectListener;
 import app.net.callback2.SimpleListener;
 import app.net.callback2.TripleStringListener;
 import app.remote.api.CommentServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class ShelfPresenter
         extends BaseViewModel<ObjectListener, SimpleListener>
         implements TripleStringListener {
 
-    public ObservableData<Bean<Object>> shelfResult;
+    public LiveValue<Bean<Object>> shelfResult;
 
     @Override
     public BaseModel createModel() {
-        shelfResult = new ObservableData<>();
+        shelfResult = new LiveValue<>();
         shelfResult.observe(owner, res ->
                 runSafely(() ->
                         view.onObjectLoaded(res)
@@ -33,9 +33,9 @@ public class ShelfPresenter
     @Override
     public void onTripleValue(String mediaType, String mediaId, String scope) {
 
-        AppUtils.a(context,
+        AppUtils.requestWithNetworkCheck(context,
                 ((CommentServiceClient) model)
-                        .service.a(mediaType, mediaId, scope),
+                        .service.postComment(mediaType, mediaId, scope),
                 new ResultCallback() {
 
                     @Override

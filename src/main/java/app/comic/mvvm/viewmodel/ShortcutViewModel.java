@@ -8,9 +8,9 @@ import app.net.callback2.RetryListener;
 import app.net.callback2.ShortcutListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.ShortcutBean;
 import com.shulin.tool.bean.Bean;
@@ -20,12 +20,12 @@ import com.shulin.tool.bean.Bean;
  */
 public class ShortcutViewModel extends BaseViewModel<ShortcutListener, RetryListener> implements LoadingListener {
 
-    public ObservableValue<Bean<ShortcutBean>> shortcutData;
+    public LiveValue<Bean<ShortcutBean>> shortcutData;
 
     public void loadShortcut(int comicId) {
         // loadShortcut is public rather than an interface callback, and it may only run after
         // createModel.
-        AppUtils.request(scope, ((ShortcutServiceClient) model).service.getShortcut(comicId), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((ShortcutServiceClient) model).service.fetchTips(comicId), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -42,7 +42,7 @@ public class ShortcutViewModel extends BaseViewModel<ShortcutListener, RetryList
 
     @Override
     public BaseModel createModel() {
-        shortcutData = new ObservableValue<>();
+        shortcutData = new LiveValue<>();
         // The observer is bound to owner, so results arriving after that lifecycle ends are not
         // delivered.
         shortcutData.observe(owner, new Observer<Bean<ShortcutBean>>() {

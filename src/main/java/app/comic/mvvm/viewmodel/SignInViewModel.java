@@ -9,7 +9,7 @@ import app.net.callback2.EmptyAckListener;
 import app.net.callback2.SignInListener;
 import app.remote.api.UserTaskServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.SignIn;
 import com.shulin.tool.bean.Bean;
@@ -27,7 +27,7 @@ public class SignInViewModel extends BaseViewModel<SignInListener, EmptyAckListe
     public void onEvent(String date) {
         // The date string is sent unchanged. Its result goes only to signInRecord, never to
         // todaySignIn.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.getSignInRecord(date), new ResultCallback<Bean<SignIn>>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.sign(date), new ResultCallback<Bean<SignIn>>() {
             @Override
             public void onSuccess(Bean<SignIn> signInBean) {
                 signInRecord.setValue(signInBean);
@@ -54,7 +54,7 @@ public class SignInViewModel extends BaseViewModel<SignInListener, EmptyAckListe
     @Override
     public void onAction() {
         // Takes no argument. Each onAction call sends a new request.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.getTodaySignIn(), new ResultCallback<Bean<SignIn>>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.fetchSignDetail(), new ResultCallback<Bean<SignIn>>() {
             @Override
             public void onSuccess(Bean<SignIn> signInBean) {
                 todaySignIn.setValue(signInBean);

@@ -9,7 +9,7 @@ import app.net.callback2.ConfirmListener;
 import app.net.callback2.CountedListener;
 import app.remote.api.SessionServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -33,7 +33,7 @@ public class SmsViewModel extends BaseViewModel<BeanListener, ConfirmListener>
     public void onItemCounted(String first, int second) {
         // The string and the int are forwarded unchanged. The response is stored without checking
         // its code.
-        AppUtils.execute(context, ((SessionServiceClient) model).service.sendSms(first, second), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((SessionServiceClient) model).service.sendSmsCode(first, second), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean bean) {
                 smsResult.setValue(bean);

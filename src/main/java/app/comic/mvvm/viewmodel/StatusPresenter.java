@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.ReportTripleListener;
 import app.net.callback2.ShareResultListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class StatusPresenter
         extends BaseViewModel<ShareResultListener, ConfirmListener>
         implements ReportTripleListener {
 
-    public ObservableData<Bean> statusResult;
+    public LiveValue<Bean> statusResult;
 
     @Override
     public BaseModel createModel() {
-        statusResult = new ObservableData<>();
+        statusResult = new LiveValue<>();
         statusResult.observe(owner, res ->
                 runSafely(() -> view.onWritten(res)));
 
@@ -29,8 +29,8 @@ public class StatusPresenter
 
     @Override
     public void onReported(String userId, String text, String btnType) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.c(userId, text,btnType),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.changeMobile(userId, text,btnType),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

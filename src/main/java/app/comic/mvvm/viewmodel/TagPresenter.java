@@ -2,13 +2,13 @@ package app.comic.mvvm.viewmodel;
 
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.lib.base.ObservableData;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
 import app.net.callback2.ConfirmListener;
 import app.net.callback2.ErrorResultListener;
 import app.net.callback2.TextListener;
 import app.remote.api.SessionServiceClient;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -16,11 +16,11 @@ public class TagPresenter extends
         BaseViewModel<ErrorResultListener, ConfirmListener>
         implements TextListener {
 
-    public ObservableData<Bean> tagResult;
+    public LiveValue<Bean> tagResult;
 
     @Override
     public BaseModel createModel() {
-        tagResult = new ObservableData<>();
+        tagResult = new LiveValue<>();
         tagResult.observe(owner, r ->
                 runSafely(() ->
                         view.onResult(r)));
@@ -30,8 +30,8 @@ public class TagPresenter extends
 
     @Override
     public void onText(String keyword) {
-        AppUtils.a(context,
-                ((SessionServiceClient) model).service.g(keyword),
+        AppUtils.requestWithNetworkCheck(context,
+                ((SessionServiceClient) model).service.setPassword(keyword),
                 new ResultCallback() {
             @Override
             public void onSuccess(Object result) {

@@ -6,9 +6,9 @@ import app.net.callback2.PairListener;
 import app.net.callback2.TaskListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.Task;
 import com.shulin.tool.bean.Bean;
@@ -19,15 +19,15 @@ import com.shulin.tool.bean.Bean;
  */
 public class TaskViewModel extends BaseViewModel<TaskListener, EmptyAckListener> implements PairListener {
 
-    public ObservableValue<Bean<Task>> taskData;
+    public LiveValue<Bean<Task>> taskData;
 
-    public ObservableValue<Bean<Integer>> integerData;
+    public LiveValue<Bean<Integer>> integerData;
 
     @Override
     public void onPairResult(String str2, String str3) {
         // Submits a task using the two string arguments. The result is published through
         // integerData.
-        AppUtils.request(scope, ((UserTaskServiceClient) model).service.submitTask(str2, str3), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((UserTaskServiceClient) model).service.addGold(str2, str3), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -46,9 +46,9 @@ public class TaskViewModel extends BaseViewModel<TaskListener, EmptyAckListener>
     public BaseModel createModel() {
         // The observables must exist before the model is returned, because request callbacks write
         // to them.
-        taskData = new ObservableValue<>();
+        taskData = new LiveValue<>();
         taskData.observe(owner, result -> runSafely(() -> ((TaskListener) view).onTaskLoaded(result)));
-        integerData = new ObservableValue<>();
+        integerData = new LiveValue<>();
         integerData.observe(owner, result -> runSafely(() -> ((TaskListener) view).onIntegerLoaded(result)));
         return new UserTaskServiceClient();
     }
@@ -56,7 +56,7 @@ public class TaskViewModel extends BaseViewModel<TaskListener, EmptyAckListener>
     @Override
     public void onCancel() {
         // Despite the name, onCancel fetches the current task list into taskData.
-        AppUtils.request(scope, ((UserTaskServiceClient) model).service.getTask(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((UserTaskServiceClient) model).service.fetchTaskList(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

@@ -9,7 +9,7 @@ import app.net.callback2.FinishTaskListener;
 import app.net.callback2.PlainListener;
 import app.remote.api.UserTaskServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.FinishTaskBean;
 import com.shulin.tool.bean.Bean;
@@ -24,7 +24,7 @@ public class TaskViewModel2 extends BaseViewModel<FinishTaskListener, EmptyAckLi
 
     public void loadFinishTask(String code) {
         // Every call sends a new request, so calling twice with the same code sends two requests.
-        AppUtils.execute(context, ((UserTaskServiceClient) model).service.finishTask(code), new ResultCallback<Bean<FinishTaskBean>>() {
+        AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.finishTask(code), new ResultCallback<Bean<FinishTaskBean>>() {
             @Override
             public void onSuccess(Bean<FinishTaskBean> finishTaskBeanBean) {
                 finishTask.setValue(finishTaskBeanBean);

@@ -9,7 +9,7 @@ import app.net.callback2.StateListener;
 import app.net.callback2.CancelListener;
 import app.remote.api.WelfareVideoServiceClient;
 
-import app.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -22,7 +22,7 @@ public class TextViewModel extends BaseViewModel<StateListener, CancelListener>
     public LiveValue<Bean<String>> text;
 
     public void loadText(int width, int height) {
-        AppUtils.execute(context, ((WelfareVideoServiceClient) model).service.getText(width, height), new ResultCallback<Bean<String>>() {
+        AppUtils.requestWithNetworkCheck(context, ((WelfareVideoServiceClient) model).service.fetchVideoList(width, height), new ResultCallback<Bean<String>>() {
             @Override
             public void onSuccess(Bean<String> stringBean) {
                 text.setValue(stringBean);

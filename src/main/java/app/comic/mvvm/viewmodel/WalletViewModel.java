@@ -6,9 +6,9 @@ import app.net.callback2.LabelListener;
 import app.net.callback2.ReportListener;
 import app.core.base.BaseModel;
 import app.core.base.BaseViewModel;
-import app.core.kit.base.ObservableValue;
+import app.core.base.LiveValue;
 import app.core.base.ResultCallback;
-import app.shared.common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.shulin.tool.bean.Bean;
 
@@ -18,14 +18,14 @@ import com.shulin.tool.bean.Bean;
  */
 public class WalletViewModel extends BaseViewModel<ReportListener, ConfirmListener> implements LabelListener {
 
-    public ObservableValue<Bean> walletData;
+    public LiveValue<Bean> walletData;
 
-    public ObservableValue<Bean> rechargeData;
+    public LiveValue<Bean> rechargeData;
 
     @Override
     public void onKey(String key) {
         // The key is sent to report as given. The view receives the response as onReportSent.
-        AppUtils.request(scope, ((SessionServiceClient) model).service.report(key), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((SessionServiceClient) model).service.uploadHeadPic(key), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;
@@ -42,11 +42,11 @@ public class WalletViewModel extends BaseViewModel<ReportListener, ConfirmListen
     @Override
     public BaseModel createModel() {
         // Both observables are created and bound to owner before the model is returned.
-        walletData = new ObservableValue<>();
+        walletData = new LiveValue<>();
         walletData.observe(owner, result -> runSafely(() -> ((ReportListener) view).onReportSent(result)));
 
-        rechargeData = new ObservableValue<>();
-        rechargeData.observe(owner, result -> runSafely(() -> ((ReportListener) view).onRechargeLoaded(result)));
+        rechargeData = new LiveValue<>();
+        rechargeData.observe(owner, result -> runSafely(() -> ((ReportListener) view).onProfileSaved(result)));
 
         return new SessionServiceClient();
     }
@@ -55,7 +55,7 @@ public class WalletViewModel extends BaseViewModel<ReportListener, ConfirmListen
     public void onLabeled(String productId, int isMd5, String matrix) {
         // productId, isMd5 and matrix are forwarded in this order. Each response overwrites
         // rechargeData.
-        AppUtils.request(scope, ((SessionServiceClient) model).service.recharge(productId, isMd5, matrix), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(scope, ((SessionServiceClient) model).service.editInfo(productId, isMd5, matrix), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean bean = (Bean) result;

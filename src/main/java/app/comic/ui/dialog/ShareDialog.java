@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.databinding.DialogShareBinding;
+import app.databinding.ShareDialogBinding2;
 import app.databinding.IconTextBase;
 import app.core.base.BaseBindingAdapter;
 import app.core.event.EventMessage;
@@ -34,10 +34,10 @@ public class ShareDialog {
     public Callback callback;
 
     public ShareDialog(Activity activity) {
-        DialogShareBinding binding = DialogShareBinding.inflate(LayoutInflater.from(activity));
+        ShareDialogBinding2 binding = ShareDialogBinding2.inflate(LayoutInflater.from(activity));
         dialog = new DialogHolder(activity, binding.getRoot(), Gravity.BOTTOM);
-        dialog.setOptions(true, false);
-        dialog.show();
+        dialog.configure(true, false);
+        dialog.build();
         adapter = new ShareAdapter(activity);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         binding.recyclerView.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class ShareDialog {
             AppInfo app = (AppInfo) item;
             b.icon.setImageDrawable(app.getAppIcon());
             b.text.setText(app.getAppName());
-            b.container.setOnClickListener(new ShareItemClick(this, b, app, position));
+            b.rootLayout.setOnClickListener(new ShareItemClick(this, b, app, position));
         }
     }
 }

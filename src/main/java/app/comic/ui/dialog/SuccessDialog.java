@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 
 import app.databinding.VipSuccessDialogBinding;
-import app.core.kit.dialog.DialogHolder;
+import app.core.dialog.DialogHolder;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -27,7 +27,7 @@ public class SuccessDialog {
             dialog = new DialogHolder(activity,
                     binding.getRoot(),
                     Gravity.BOTTOM);
-            dialog.setMatchParent(true, false);
+            dialog.configure(true, false);
             dialog.cancelable = true;
             dialog.dialog.setCancelable(true);
             // setDismissCallback must be called before the dialog can be dismissed, because this

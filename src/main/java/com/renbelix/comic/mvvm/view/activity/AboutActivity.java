@@ -6,8 +6,8 @@ import android.view.View;
 import app.comic.main.config.AppConfig;
 import app.databinding.CommonDialogBinding;
 import app.core.base.BaseActivity;
-import app.core.framework.util.ActivityRouter;
-import app.core.framework.util.CacheUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.yxxinglin.xzid8382766.R;
 

@@ -19,13 +19,13 @@ import app.comic.adapter.EmptyListAdapter;
 import app.comic.main.mvvm.view.adapter.item.CommentHeaderItem;
 import app.comic.main.mvvm.view.adapter.item.EmptyItem;
 import app.comic.main.mvvm.view.adapter.item.ReplyItem;
-import app.comic.main.mvvm.view.widget.KeyboardWatcher;
+import app.comic.main.mvvm.view.keyboard.KeyboardHelper;
 import app.comic.mvvm.viewmodel.CommentPresenter;
 import app.core.base.BaseActivity;
 import app.core.base.ListItem;
-import app.core.framework.event.EventMessage;
-import app.core.framework.util.CacheUtil;
-import app.lib.common.util.AppUtils;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
+import app.common.AppUtils;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.renbelix.comic.mvvm.model.bean.comment.CommentDetails;
@@ -88,7 +88,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
 
         // Replies from the presenter arrive through the onCommentLoaded, onRepliesLoaded,
         // onDeleteResult and onLikeResult callbacks.
-        commentPresenter = AppUtils.getPresenter(this, CommentPresenter.class);
+        commentPresenter = AppUtils.getViewModel(this, CommentPresenter.class);
 
         // 接收传递过来的参数
         Bundle bundle = getIntent().getExtras();
@@ -126,7 +126,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                         }
                     }
                 } else {
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                 }
                 break;
             case R.id.ll_send:
@@ -137,7 +137,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                     binding.etSearch.setHint("我也来说两句~");
                     CacheUtil.showKeyboard(binding.etSearch);
                 } else {
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                 }
                 break;
 
@@ -160,7 +160,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                     binding.etSearch.setText("");
                     CacheUtil.hideKeyboard(binding.etSearch);
                 } else {
-                    AppUtils.showMessage("回复不能为空");
+                    AppUtils.showShortToast("回复不能为空");
                 }
                 break;
         }
@@ -191,7 +191,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                     @Override
                     public boolean check() {
                         if (currentUser == null) {
-                            AppUtils.toLogin(activity);
+                            AppUtils.showVipDialog(activity);
                             return false;
                         } else {
                             return true;
@@ -263,8 +263,8 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
         /**
          * ===========================键盘事件监听===================================================
          */
-        KeyboardWatcher keyboardWatcher = new KeyboardWatcher(activity, binding.rlResult);
-        keyboardWatcher.callbacks.add(new KeyboardWatcher.Callback() {
+        KeyboardHelper keyboardWatcher = new KeyboardHelper(activity, binding.rlResult);
+        keyboardWatcher.listeners.add(new KeyboardHelper.KeyboardListener() {
             @Override
             public void onShow(int lastKeyboardHeight) {
                 // The bottom input bar slides into view while the keyboard is shown and slides off
@@ -334,7 +334,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                                 @Override
                                 public boolean check() {
                                     if (currentUser == null) {
-                                        AppUtils.toLogin(activity);
+                                        AppUtils.showVipDialog(activity);
                                         return false;
                                     } else {
                                         return true;
@@ -373,7 +373,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                                 @Override
                                 public boolean check() {
                                     if (currentUser == null) {
-                                        AppUtils.toLogin(activity);
+                                        AppUtils.showVipDialog(activity);
                                         return false;
                                     } else {
                                         return true;
@@ -441,7 +441,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
         // 请求发送评论回复
         if (bean != null) {
             if (bean.getCode() == 200) {
-                AppUtils.showSuccess("回复发送成功");
+                AppUtils.showSuccessToast("回复发送成功");
                 // 更新回复数量并刷新列表
                 commentDetails.getComment().setCount(commentDetails.getComment().getCount() + 1);
                 binding.tvHistory.setText(String
@@ -451,7 +451,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                 // 将填入的文字回填让用户再次发送
                 binding.etSearch.setText(inputText);
                 binding.etSearch.setSelection(inputText.length());
-                AppUtils.showMessage(bean.getMsg());
+                AppUtils.showShortToast(bean.getMsg());
             }
         }
     }
@@ -498,7 +498,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                     }
                     ((CardItemBinding2) headerItem.binding).iconImage.setImageResource(R.mipmap.icon_comic_comment_collected);
                 }
-                AppUtils.showSuccess("主人，已经帮您把漫画收藏到书架啦");
+                AppUtils.showSuccessToast("主人，已经帮您把漫画收藏到书架啦");
                 break;
             case 109:
                 // 漫画取消收藏
@@ -510,7 +510,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                     }
                     ((CardItemBinding2) headerItem.binding).iconImage.setImageResource(R.mipmap.icon_comic_comment_uncollected);
                 }
-                AppUtils.showMessage("主人，已经帮您取消收藏了哟");
+                AppUtils.showShortToast("主人，已经帮您取消收藏了哟");
                 break;
         }
     }

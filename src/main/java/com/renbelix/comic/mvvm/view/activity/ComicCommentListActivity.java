@@ -10,20 +10,22 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.d.a.j;
-import app.common.ui.helper.AppUtils;
-import app.comic.core.common.AppConfig;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.DetailPageBinding;
 import app.net.callback2.CommentListListener;
 import app.net.callback2.QuadListener;
 import app.comic.adapter.CommentAdapter;
-import app.comic.core.mvvm.view.widget.KeyboardHelper;
+import app.comic.main.mvvm.view.keyboard.KeyboardHelper;
 import app.comic.mvvm.viewmodel.CommentListPresenter;
 import app.core.base.BaseActivity;
-import app.tool.core.util.CacheUtil;
-import app.tool.core.util.JsonUtils;
-import app.tool.core.event.EventMessage;
-import app.tool.core.widget.tag.TagItem;
+import app.core.util.CacheUtil;
+import app.core.util.JsonUtils;
+import app.core.event.EventMessage;
+import app.core.widget.tag.TagItem;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.renbelix.comic.mvvm.model.bean.Comic;
@@ -37,6 +39,7 @@ import com.yxxinglin.xzid8382766.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> implements CommentListListener {
@@ -55,7 +58,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
 
     @Override
     public void initView() {
-        AppConfig.userLiveData.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 Bean<UserInfo> user = (Bean<UserInfo>) data;
@@ -63,7 +66,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 commentAdapter.setUserInfo(userInfo);
             }
         });
-        CacheUtil.setStatusBarPadding(activity, binding.headerContainer);
+        CacheUtil.fitStatusBar(activity, binding.headerContainer);
         binding.contentLayout.setMinimumHeight(CacheUtil.dp2px(activity, 57) + CacheUtil.getStatusBarHeight(activity));
         binding.contentLayout.setPadding(0, CacheUtil.dp2px(activity, 70) + CacheUtil.getStatusBarHeight(activity), 0, 0);
         Bundle bundle = getIntent().getExtras();
@@ -71,9 +74,9 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
             String item = bundle.getString("comic");
             if (item != null) {
                 comic = JsonUtils.fromJson(item, Comic.class);
-                c.d.a.f_2 request = j.a(getHostActivity()).a(comic.gethThumb());
-                request.b(new e.a.a.a.a_2(activity, 5, 5));
-                request.a(binding.shareIcon);
+                DrawableRequestBuilder request = Glide.with(getHostActivity()).load(comic.gethThumb());
+                request.bitmapTransform(new BlurTransformation(activity, 5, 5));
+                request.into(binding.shareIcon);
                 binding.dateText.setText(comic.getTitle());
                 binding.collapsedTitle.setText(comic.getTitle());
                 List<String> tags = comic.getCategories();
@@ -142,7 +145,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN && keyboardVisible) {
-                    CacheUtil.hideSoftInput(binding.searchInput);
+                    CacheUtil.hideKeyboard(binding.searchInput);
                     return true;
                 }
                 return false;
@@ -184,7 +187,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                     if (!draftComment.equals("")) {
                         commentPresenter.onTripleValues(comic.getId(), null, draftComment);
                         binding.searchInput.setText("");
-                        CacheUtil.hideSoftInput(binding.searchInput);
+                        CacheUtil.hideKeyboard(binding.searchInput);
                     } else {
                         AppUtils.showCustomToastDefault("评论不能为空");
                     }
@@ -195,7 +198,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
         }
     }
 
-    @f.a.a.j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         switch (message.code) {
             case 127:

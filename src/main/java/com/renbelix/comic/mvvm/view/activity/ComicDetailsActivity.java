@@ -53,18 +53,20 @@ import app.comic.mvvm.viewmodel.ComicViewModel;
 import app.comic.mvvm.viewmodel.CommentListPresenter;
 import app.comic.mvvm.viewmodel.RecommendViewModel;
 import app.comic.mvvm.viewmodel.TaskViewModel2;
-import app.common.lib.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseActivity;
 import app.core.base.BaseBindingAdapter;
-import app.core.lib.event.EventMessage;
-import app.core.lib.util.ActivityRouter;
-import app.core.lib.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 import app.core.lib.util.CryptoUtil;
-import app.core.lib.util.JsonUtils;
-import app.core.lib.util.TimeFormatter;
-import app.core.lib.widget.DialogHolder;
-import app.core.lib.widget.tag.TagItem;
+import app.core.util.JsonUtils;
+import app.core.util.TimeFormatter;
+import app.core.dialog.DialogHolder;
+import app.core.widget.tag.TagItem;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.google.gson.reflect.TypeToken;
@@ -142,7 +144,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
     @Override
     public void initData() {
 
-        binding.recordButton.setOnClickListener(this);
+        binding.linearSecond.setOnClickListener(this);
         binding.linearFourth.setOnClickListener(this);
         binding.imageSecond.setOnClickListener(this);
         binding.imageFifth.setOnClickListener(this);
@@ -153,9 +155,9 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
         binding.springLayout.setRefreshEnabled(true);
         // Pull-to-refresh reloads only the comic detail. The chapters and comments follow through
         // the onComicLoaded, onSecondary and onStringLoaded chain.
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.j() {
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
 
             @Override
@@ -166,9 +168,9 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             }
         });
         //下拉时按弹性距离放大封面
-        binding.springLayout.setOnOutOfBoundsListener(new SpringLayout.i() {
+        binding.springLayout.setOnOutOfBoundsListener(new SpringLayout.OnOutOfBoundsListener() {
             @Override
-            public void a(float overScroll) {
+            public void onOutOfBounds(float overScroll) {
                 // Only a downward stretch enlarges the cover. Example: pulling a quarter of the
                 // layout height gives 0.25 * 4 + 1 = 2x scale.
                 if (overScroll >= 0) {
@@ -186,7 +188,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // scrollX 当前水平滚动距离
                 // scrollY 当前垂直滚动距离
-                float ratio = (float) scrollY * 1 / (binding.dividerFirst.getTop() - CacheUtil.dpToPx(activity, 46f) - CacheUtil.getStatusBarHeight(activity));
+                float ratio = (float) scrollY * 1 / (binding.dividerFirst.getTop() - CacheUtil.dp2px(activity, 46f) - CacheUtil.getStatusBarHeight(activity));
                 if (ratio > 1) {
                     ratio = 1;
                 }
@@ -221,7 +223,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 // A chapter with status 1 requires login. Any other chapter goes through the free
                 // or ad check in tryReadChapter.
                 if (item.getStatus() == 1 && userInfo == null) {
-                    AppUtils.goLogin(activity);
+                    AppUtils.showVipDialog(activity);
                     return;
                 }
                 tryReadChapter(position);
@@ -234,7 +236,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             public void onItemClick(View v, RatioCardBinding binding, Comic item, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId());
-                ActivityRouter.navigate(ComicDetailsActivity.class, bundle);
+                ActivityRouter.start(ComicDetailsActivity.class, bundle);
             }
         };
 
@@ -277,7 +279,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
         binding.textFour.setOnClickListener(this);
 
         //章节列表首尾间距
-        int spacing = CacheUtil.dpToPx(activity, 9.5f);
+        int spacing = CacheUtil.dp2px(activity, 9.5f);
         binding.recyclerFirst.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -298,7 +300,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
 
         // Runs on each login-state change. It decides whether ads are shown, refreshes the chapter
         // lock icons, and reloads the detail.
-        AppConfig.userLiveData.observe(this, new Observer<Bean>() {
+        AppConfig.userInfoLiveData.observe(this, new Observer<Bean>() {
             @Override
             public void onChanged(Bean o) {
                 userInfo = (UserInfo) o.getData();
@@ -312,7 +314,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                     }
                 } else {
                     //穿山甲广告
-                    AppUtils.loadExpressAd(activity, "YOUR_AD_CODE_ID", 140, new ExpressAdListener(ComicDetailsActivity.this));
+                    AppUtils.loadTTBannerAd(activity, "YOUR_AD_CODE_ID", 140, new ExpressAdListener(ComicDetailsActivity.this));
                     //快手广告
                     if (!adShown) {
                         Context context = ComicDetailsActivity.this.activity;
@@ -346,7 +348,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                         if (num > 2) {
                             num = 0;
                         }
-                        CacheUtil.writeCache(context, "numByComicDetail", num);
+                        CacheUtil.putInt(context, "numByComicDetail", num);
                     }
                 }
 
@@ -363,8 +365,8 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
 
         readIntent();
 
-        CacheUtil.applyStatusBarPadding(getHostActivity(), binding.frameThird);
-        CacheUtil.applyStatusBarPadding(getHostActivity(), binding.frameFourth);
+        CacheUtil.fitStatusBar(getHostActivity(), binding.frameThird);
+        CacheUtil.fitStatusBar(getHostActivity(), binding.frameFourth);
         previewChapterAdapter = new ChapterAdapter(getHostActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -403,7 +405,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 // without calling requestLayout.
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.topCard.getLayoutParams();
                 int statusBarHeight = CacheUtil.getStatusBarHeight(activity);
-                params.topMargin = (CacheUtil.dpToPx(activity, 80f) + statusBarHeight);
+                params.topMargin = (CacheUtil.dp2px(activity, 80f) + statusBarHeight);
             }
         });
 
@@ -412,7 +414,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
         String comicsId = comicId;
         HashMap<String, Object> map2 = new HashMap<>();
         map2.put("comicsId", comicsId);
-        map2.put("time", TimeFormatter.format("yyyy-MM-dd HH:mm:ss"));
+        map2.put("time", TimeFormatter.formatNow("yyyy-MM-dd HH:mm:ss"));
         MobclickAgent.onEventObject(ComicDetailsActivity.this, "a001", map2);
     }
 
@@ -430,11 +432,11 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             //收藏
             case R.id.lay_shelf:
                 if (userInfo == null) {
-                    AppUtils.goLogin(activity);
+                    AppUtils.showVipDialog(activity);
                     break;
                 }
                 // Throttle against repeated taps on the favourite button.
-                CacheUtil.throttle(activity, 20L);
+                CacheUtil.vibrate(activity, 20L);
 
                 if (comic != null) {
                     // Adding a favourite is immediate. Removing one first asks for confirmation,
@@ -445,7 +447,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                         ConfirmDialogBase binding = ConfirmDialogBase.inflate(getLayoutInflater());
                         binding.messageText.setText("哎鸭，要取消收藏吗？");
                         final DialogHolder dialogHolder = new DialogHolder(activity, binding.getRoot(), Gravity.CENTER);
-                        dialogHolder.setup();
+                        dialogHolder.build();
                         binding.confirmButton.setOnClickListener(new ComicDetailsActionListener(this, dialogHolder));
                         binding.cancelButton.setOnClickListener(new DialogDismissListener(this, dialogHolder));
                         dialogHolder.dialog.show();
@@ -457,7 +459,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 if (comic != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comic", JsonUtils.toJson(comic));
-                    ActivityRouter.navigate(ComicCommentListActivity.class, bundle);
+                    ActivityRouter.start(ComicCommentListActivity.class, bundle);
                 }
                 break;
             //全部章节
@@ -482,7 +484,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             //评论框
             case R.id.ll_comment_send:
                 if (userInfo == null) {
-                    AppUtils.goLogin(activity);
+                    AppUtils.showVipDialog(activity);
                     break;
                 }
                 CacheUtil.showKeyboard(binding.inputEdit);
@@ -500,7 +502,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                     String comicId = comic.getId();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("UUID", UTDevice.getUtdid(context.getApplicationContext()));
-                    map.put("time", TimeFormatter.format("yyyy-MM-dd HH:mm:ss"));
+                    map.put("time", TimeFormatter.formatNow("yyyy-MM-dd HH:mm:ss"));
                     if (comicId == null) {
                         comicId = "Unknow";
                     }
@@ -525,7 +527,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             //取消广告
             case R.id.remove_ad:
                 AppUtils.logEvent(activity, "a32");
-                ActivityRouter.open(VipActivityV3.class);
+                ActivityRouter.start(VipActivityV3.class);
                 break;
         }
     }
@@ -603,12 +605,12 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             comic = response.getData();
             // The same cover image is loaded both for the card and for the blurred header
             // background.
-            c.d.a.g_2 coverRequest = c.d.a.j.a(getHostActivity()).a(comic.getvThumb());
-            coverRequest.k = R.mipmap.pic_placeholder_3_4;
-            coverRequest.a(binding.ratioImage);
-            c.d.a.g_2 backgroundRequest = c.d.a.j.a(getHostActivity()).a(comic.getvThumb());
-            backgroundRequest.k = R.mipmap.pic_placeholder_3_4;
-            backgroundRequest.a(binding.imageSixth);
+            DrawableTypeRequest coverRequest = Glide.with(getHostActivity()).load(comic.getvThumb());
+            coverRequest.placeholder(R.mipmap.pic_placeholder_3_4);
+            coverRequest.into(binding.ratioImage);
+            DrawableTypeRequest backgroundRequest = Glide.with(getHostActivity()).load(comic.getvThumb());
+            backgroundRequest.placeholder(R.mipmap.pic_placeholder_3_4);
+            backgroundRequest.into(binding.imageSixth);
 
             binding.textSix.setText(comic.getTitle());
             binding.textTwo.setText(comic.getTitle());
@@ -745,7 +747,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
     public void onTaskFinished(Bean<FinishTaskBean> response) {
         if (response != null && response.getCode() == 200) {
             String message = "=============taskId:" + response.getData().getTaskId();
-            CacheUtil.postEvent(new EventMessage(122, null));
+            CacheUtil.post(new EventMessage(122, null));
         }
     }
 
@@ -828,14 +830,14 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 comic.setIsFollow(1);
                 refreshFollowState();
                 finishTask("2");
-                AppUtils.showToast(activity, "主人，已经帮您把漫画收藏到书架啦");
+                AppUtils.showSimpleToast(activity, "主人，已经帮您把漫画收藏到书架啦");
                 break;
             }
             //已取消收藏
             case 109: {
                 comic.setIsFollow(0);
                 refreshFollowState();
-                AppUtils.showSuccessToast(activity, "主人，已经帮您取消收藏了哟");
+                AppUtils.showTipSnackbar(activity, "主人，已经帮您取消收藏了哟");
                 break;
             }
             //章节已购买，数据为 漫画id/章节id
@@ -873,7 +875,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
     public final void refreshReadButton() {
         if (comic != null && chapters != null) {
             //第一次进入可能需要显示上一次阅读的最后一话
-            DtoComicHistory dtoComicHistory = AppUtils.getHistory(comic.getId());
+            DtoComicHistory dtoComicHistory = AppUtils.findComicHistory(comic.getId());
             if (dtoComicHistory != null) {
                 // chapterPanel is non-null here because chapters was set alongside it.
                 lastReadIndex = chapterPanel.indexOfChapter(dtoComicHistory.getChapterId());
@@ -926,12 +928,12 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
         bundle.putString("comic", JsonUtils.toJson(comic));
         // The full chapter list is passed through a static field instead of the bundle.
         AppConfig.chapters = chapters;
-        ActivityRouter.navigate(ComicReadActivity.class, bundle);
+        ActivityRouter.start(ComicReadActivity.class, bundle);
     }
 
     //完成任务
     public final void finishTask(String taskId) {
-        List<Task.Item> taskList = CacheUtil.readCache(activity, "taskList", new TypeToken<List<Task.Item>>() {
+        List<Task.Item> taskList = CacheUtil.getCache(activity, "taskList", new TypeToken<List<Task.Item>>() {
         });
         if (taskList != null) {
             for (int i = 0; i < taskList.size(); i++) {

@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.comic.core.common.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.FrameLinearBinding;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
+import app.core.util.ActivityRouter;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -23,9 +23,9 @@ public class DNSplashActivity extends BaseActivity<FrameLinearBinding> {
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (AppConfig.adConfig.getAdStatus() != 1 || AppConfig.adConfig.getAdDisplay().getAd887413910() != 1) {
-            if (!ActivityRouter.isActivityOpen(MainActivity.class)) {
-                ActivityRouter.startActivity(MainActivity.class);
+        if (AppConfig.config.getAdStatus() != 1 || AppConfig.config.getAdDisplay().getAd887413910() != 1) {
+            if (!ActivityRouter.isRunning(MainActivity.class)) {
+                ActivityRouter.start(MainActivity.class);
             }
             finish();
         }
@@ -56,8 +56,8 @@ public class DNSplashActivity extends BaseActivity<FrameLinearBinding> {
         super.onResume();
         if (isReady == true) {
             if (isReady) {
-                if (!ActivityRouter.isActivityOpen(MainActivity.class)) {
-                    ActivityRouter.startActivity(MainActivity.class);
+                if (!ActivityRouter.isRunning(MainActivity.class)) {
+                    ActivityRouter.start(MainActivity.class);
                 }
                 finish();
             } else {

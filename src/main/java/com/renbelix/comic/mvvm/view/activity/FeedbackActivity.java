@@ -5,13 +5,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.common.ui.helper.AppUtils;
+import app.common.AppUtils;
 import app.comic.core.databinding.FeedbackBinding;
 import app.net.callback2.MessageSentListener;
 import app.net.callback2.NameValueListener;
 import app.comic.mvvm.viewmodel.ComicViewModel2;
 import app.core.base.BaseActivity;
-import app.tool.core.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.R;
@@ -34,7 +34,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements M
 
     @Override
     public void initView() {
-        CacheUtil.setStatusBarPadding(activity, binding.rootLayout);
+        CacheUtil.fitStatusBar(activity, binding.rootLayout);
         setLightStatusBar(true);
         feedbackPresenter = AppUtils.getViewModel(this, ComicViewModel2.class);
     }

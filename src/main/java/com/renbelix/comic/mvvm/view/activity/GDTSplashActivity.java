@@ -6,12 +6,12 @@ import android.view.WindowManager;
 
 import app.comic.core.databinding.GdtSplashBinding;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.event.EventMessage;
 
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,12 +39,12 @@ public class GDTSplashActivity extends BaseActivity<GdtSplashBinding> {
 
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         switch (message.code) {
             case 128:
                 if (isSplashDone) {
-                    ActivityRouter.startActivity(MainActivity.class);
+                    ActivityRouter.start(MainActivity.class);
                     finish();
                 } else {
                     isSplashDone = true;
@@ -74,7 +74,7 @@ public class GDTSplashActivity extends BaseActivity<GdtSplashBinding> {
         super.onResume();
         if (isSplashDone == true) {
             if (isSplashDone) {
-                ActivityRouter.startActivity(MainActivity.class);
+                ActivityRouter.start(MainActivity.class);
                 finish();
             } else {
                 this.isSplashDone = true;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.comic.core.common.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.GenderSelectBinding;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -107,7 +107,7 @@ public class InitSexSettingActivity extends BaseActivity<GenderSelectBinding> {
                     CacheUtil.showToast(activity, "");
                 } else {
                     CacheUtil.putInt(activity, AppConfig.sexKey, selectedSex);
-                    ActivityRouter.startActivity(MainActivity.class);
+                    ActivityRouter.start(MainActivity.class);
                     finish();
                 }
                 break;

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
-import app.common.ui.helper.AppUtils;
-import app.comic.core.common.AdState;
-import app.comic.core.common.AppConfig;
+import app.common.AppUtils;
+import app.comic.main.config.AdState;
+import app.comic.main.config.AppConfig;
 import app.net.callback2.LongListener;
 import comic.ui.listener.LauncherSplashAdListener;
 import app.comic.core.mvvm.view.listener.LauncherGdtSplashListener;
 import app.comic.mvvm.viewmodel.CountViewModel;
 import app.core.base.SimpleBaseActivity;
-import app.tool.core.util.ActivityRouter;
+import app.core.util.ActivityRouter;
 
 import com.qq.e.ads.splash.SplashAD;
 import com.shulin.tool.bean.Bean;
@@ -30,7 +30,7 @@ public class LauncherRotationActivity extends SimpleBaseActivity implements Long
     }
 
     public final void openRotationSplash() {
-        ActivityRouter.startActivity(SplashRotationActivity.class);
+        ActivityRouter.start(SplashRotationActivity.class);
         finish();
     }
 
@@ -44,7 +44,7 @@ public class LauncherRotationActivity extends SimpleBaseActivity implements Long
                 break;
             case 1:
                 SplashAD splashAD = new SplashAD(getHostActivity(), "", new LauncherGdtSplashListener(LauncherRotationActivity.this), 5000);
-                AppConfig.splashAd = splashAD;
+                AppConfig.fullScreenAd = splashAD;
                 splashAD.fetchFullScreenAdOnly();
                 break;
         }

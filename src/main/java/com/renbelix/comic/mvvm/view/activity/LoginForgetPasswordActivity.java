@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.login.model.LoginType;
 import app.databinding.SearchBarBinding;
@@ -19,7 +19,7 @@ import app.net.callback2.TripleListener;
 import app.comic.main.mvvm.viewmodel.PostPresenter;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.core.base.BaseActivity;
-import app.tool.core.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.R;
@@ -61,7 +61,7 @@ public class LoginForgetPasswordActivity extends BaseActivity<SearchBarBinding> 
     public void onSuccess2(Bean bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
-                AppUtils.showToast(activity, "叮咚！验证码已发送，注意查收哦！");
+                AppUtils.showSimpleToast(activity, "叮咚！验证码已发送，注意查收哦！");
             }
         }
     }
@@ -69,7 +69,7 @@ public class LoginForgetPasswordActivity extends BaseActivity<SearchBarBinding> 
     @Override
     public void initView() {
         setLightStatusBar(true);
-        CacheUtil.bindView(this, binding.frame);
+        CacheUtil.fitStatusBar(this, binding.frame);
         // The mobile comes only from the "mobile" extra. The title view shows it.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -78,7 +78,7 @@ public class LoginForgetPasswordActivity extends BaseActivity<SearchBarBinding> 
         }
         countedListener = AppUtils.getViewModel(this, SmsViewModel.class);
         tripleListener = AppUtils.getViewModel(this, PostPresenter.class);
-        CacheUtil.bindView(binding.editPage);
+        CacheUtil.showKeyboard(binding.editPage);
         // Milliseconds since any screen last started a full cooldown. The value is shared through
         // AppConfig.
         long countedTime = System.currentTimeMillis() - AppConfig.lastSendTime;
@@ -189,10 +189,10 @@ public class LoginForgetPasswordActivity extends BaseActivity<SearchBarBinding> 
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                AppUtils.showToast(activity, "密码重置成功啦～");
+                AppUtils.showSimpleToast(activity, "密码重置成功啦～");
                 finish();
             } else {
-                AppUtils.showToast(bean.getMsg());
+                AppUtils.showShortToast(bean.getMsg());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.databinding.BaseLoginBinding;
 import app.net.callback2.DualStringListener;
 import app.net.callback2.UserListener;
@@ -18,14 +18,14 @@ import app.comic.main.mvvm.view.span.PrivacyClickSpan;
 import app.comic.main.mvvm.view.span.UserAgreementClickSpan;
 import app.comic.main.mvvm.viewmodel.LoginPresenter;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,9 +54,9 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
     @Override
     public void initView() {
         setLightStatusBar(true);
-        CacheUtil.bindView(this, binding.flContainer);
+        CacheUtil.fitStatusBar(this, binding.flContainer);
         loginListener = AppUtils.getViewModel(this, LoginPresenter.class);
-        CacheUtil.bindView(binding.mobileEdit);
+        CacheUtil.showKeyboard(binding.mobileEdit);
         // A transparent highlight hides the tap background on clickable spans.
         binding.protocolText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         // Span offsets index into this exact string. Characters 7–11 are the user agreement and
@@ -181,7 +181,7 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
      * Event code 103 closes this screen on the main thread, so the whole login flow is dismissed
      * together.
      */
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage.code == 103) {
             finish();
@@ -197,7 +197,7 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
         requesting = false;
         if (bean != null) {
             if (bean.getCode() != 200 || bean.getData() == null) {
-                AppUtils.showToast(bean.getMsg());
+                AppUtils.showShortToast(bean.getMsg());
             }
         }
     }
@@ -208,6 +208,6 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
     @Override
     public void onError(Throwable e) {
         requesting = false;
-        AppUtils.showToast(e.getMessage());
+        AppUtils.showShortToast(e.getMessage());
     }
 }

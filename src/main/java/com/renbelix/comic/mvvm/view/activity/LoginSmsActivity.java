@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.databinding.EditSheetBinding;
 import app.net.callback2.StringResultListener;
@@ -20,10 +20,10 @@ import comic.ui.listener.PrivacyPolicySpan;
 import comic.ui.listener.UserAgreementSpan;
 import app.comic.mvvm.viewmodel.ConfigViewModel2;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
-import app.tool.core.util.StringUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
+import app.core.lib.util.CryptoUtil;
 
 import c.m.c.b_2;
 
@@ -34,7 +34,7 @@ import com.shulin.tool.bean.Bean;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,7 +63,7 @@ public class LoginSmsActivity extends BaseActivity<EditSheetBinding> implements 
     public void onStringResult(Bean<String> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
-                String value = StringUtil.asString(bean.getData());
+                String value = CryptoUtil.decrypt(bean.getData());
                 LoginConfig authConfig = new Gson().fromJson(value, LoginConfig.class);
                 AppConfig.appId = authConfig.getAppid();
                 AppConfig.appSecret = authConfig.getAppsecret();
@@ -80,7 +80,7 @@ public class LoginSmsActivity extends BaseActivity<EditSheetBinding> implements 
     @Override
     public void initView() {
         setLightStatusBar(true);
-        CacheUtil.bindView(this, binding.frameContainer);
+        CacheUtil.fitStatusBar(this, binding.frameContainer);
         configViewModel = AppUtils.getViewModel(this, ConfigViewModel2.class);
         binding.subtitleText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         // Offsets 9–13 cover the user agreement and 14–18 the privacy policy within this exact
@@ -178,7 +178,7 @@ public class LoginSmsActivity extends BaseActivity<EditSheetBinding> implements 
     /**
      * Event code 103 finishes this screen on the main thread.
      */
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage.code == 103) {
             finish();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.login.model.LoginType;
 import app.databinding.LoginBinding;
@@ -19,14 +19,14 @@ import app.net.callback2.UserListener;
 import app.comic.main.mvvm.viewmodel.LoginPresenter;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +60,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
     public void onSuccess2(Bean bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
-                AppUtils.showToast(activity, "叮咚！验证码已发送，注意查收哦！");
+                AppUtils.showSimpleToast(activity, "叮咚！验证码已发送，注意查收哦！");
             }
         }
     }
@@ -68,7 +68,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
     @Override
     public void initView() {
         setLightStatusBar(true);
-        CacheUtil.bindView(this, binding.contentFrame);
+        CacheUtil.fitStatusBar(this, binding.contentFrame);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             mobile = bundle.getString("mobile");
@@ -81,7 +81,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
         }
         countedListener = AppUtils.getViewModel(this, SmsViewModel.class);
         dualListener = AppUtils.getViewModel(this, LoginPresenter.class);
-        CacheUtil.bindView(binding.phoneInput);
+        CacheUtil.showKeyboard(binding.phoneInput);
         // Shared with the forgot-password screen through AppConfig. A recent send to the same
         // number resumes the remaining time. For example, 15 000 ms elapsed gives a 45 000 ms
         // countdown and no new request.
@@ -152,7 +152,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage.code == 103) {
             finish();
@@ -168,7 +168,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
         submitting = false;
         if (bean != null) {
             if (bean.getCode() != 200 || bean.getData() == null) {
-                AppUtils.showToast(activity, bean.getMsg());
+                AppUtils.showSimpleToast(activity, bean.getMsg());
             }
         }
     }
@@ -176,7 +176,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
     @Override
     public void onError(Throwable throwable) {
         submitting = false;
-        AppUtils.showToast(activity, throwable.getMessage());
+        AppUtils.showSimpleToast(activity, throwable.getMessage());
     }
 
     /**

@@ -40,8 +40,8 @@ import com.shulin.tool.bean.Bean;
 import com.umeng.analytics.MobclickAgent;
 import com.yxxinglin.comic.R;
 
-import comic.common.AdFlags;
-import comic.common.AppData;
+import app.comic.main.config.AdState;
+import app.comic.main.config.AppConfig;
 import comic.common.event.OpenBookEvent;
 import comic.contract.AdView;
 import comic.contract.ConfigPresenter;
@@ -53,8 +53,8 @@ import comic.contract.LoginView;
 import comic.contract.TaskView;
 import comic.contract.UserPresenter;
 import comic.contract.UserView;
-import comic.databinding.ActivityMainBinding;
-import comic.databinding.DialogUpdateBinding;
+import app.databinding.NavigationBaseBinding;
+import app.databinding.VersionDialogBinding;
 import comic.presenter.AdPresenterImpl;
 import comic.presenter.ConfigPresenterImpl;
 import comic.presenter.LoginConfigPresenterImpl;
@@ -74,16 +74,15 @@ import app.home.fragment.WelfareFragment;
 import comic.ui.fragment.YouliaoFragment;
 import comic.ui.listener.OnScrollListener;
 import comic.ui.popup.AdPopup;
-import common.util.Tools;
+import app.common.AppUtils;
 import queue.PopupQueue;
-import share.qq.QqHelper;
 import app.core.base.BaseActivity;
-import tool.dialog.BaseDialog;
-import tool.event.MessageEvent;
-import tool.util.ActivityStack;
-import tool.util.CryptUtils;
+import app.core.dialog.DialogHolder;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.lib.util.CryptoUtil;
 import tool.util.FragmentSwitcher;
-import tool.util.ToolUtils;
+import app.core.util.CacheUtil;
 import tool.util.download.DownloadHelper;
 
 import java.io.File;
@@ -97,7 +96,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity<ActivityMainBinding> implements UserView, ConfigView, LoginView, LoginConfigView, AdView, TaskView {
+public class MainActivity extends BaseActivity<NavigationBaseBinding> implements UserView, ConfigView, LoginView, LoginConfigView, AdView, TaskView {
     public UserInfo userInfo;
     public UserPresenter userPresenter;
     public ConfigPresenter configPresenter;
@@ -117,7 +116,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     public boolean hasPendingTab = false;
     public long lastBackTime = 0L;
 
-    public static void bindUpdateButton(MainActivity activity, BaseDialog dialog, DialogUpdateBinding updateBinding, Version version) {
+    public static void bindUpdateButton(MainActivity activity, DialogHolder dialog, VersionDialogBinding updateBinding, Version version) {
         activity.setupUpdateButton(dialog, updateBinding, version);
     }
 
@@ -129,10 +128,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @RequiresApi(api = 19)
     public void onLoginConfig(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200) {
-            String json = CryptUtils.decrypt(bean.getData());
+            String json = CryptoUtil.decrypt(bean.getData());
             LoginConfig config = new Gson().fromJson(json, LoginConfig.class);
-            AppData.appId = config.getAppid();
-            AppData.appSecret = config.getAppsecret();
+            AppConfig.appId = config.getAppid();
+            AppConfig.appSecret = config.getAppsecret();
         }
     }
 
@@ -168,44 +167,44 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void onFinishTask(Bean<FinishTaskBean> bean) {
         if (bean != null && bean.getCode() == 200) {
-            ToolUtils.postEvent(new MessageEvent(122, null));
+            CacheUtil.post(new EventMessage(122, null));
             scheduleTaskTimer();
         }
     }
 
     @Override
     public void initData() {
-        AppData.userInfo = ToolUtils.getObject(activity, "userInfo", new TypeToken<UserInfo>() {});
+        AppConfig.userInfo = CacheUtil.getCache(activity, "userInfo", new TypeToken<UserInfo>() {});
         Bean<UserInfo> bean = new Bean<>();
-        if (AppData.userInfo != null) {
+        if (AppConfig.userInfo != null) {
             bean.setCode(200);
-            bean.setData(AppData.userInfo);
-            AppData.userId = AppData.userInfo.getId();
-            AppData.accessToken = AppData.userInfo.getAccess_token();
+            bean.setData(AppConfig.userInfo);
+            AppConfig.userId = AppConfig.userInfo.getId();
+            AppConfig.token = AppConfig.userInfo.getAccess_token();
         }
-        AppData.userData.setValue(bean);
-        AppData.userData.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.setValue(bean);
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bean bean = (Bean) o;
                 MainActivity.this.userInfo = (UserInfo) bean.getData();
                 if (bean.getCode() == 200 && bean.getData() != null) {
-                    ToolUtils.putObject(MainActivity.this.activity, "userInfo", bean.getData());
-                } else if (Tools.loginPopupEnabled) {
+                    CacheUtil.putCache(MainActivity.this.activity, "userInfo", bean.getData());
+                } else if (AppUtils.loginPopupEnabled) {
                     PopupQueue.getInstance().add(new LoginDialog());
                 }
             }
         });
-        userPresenter = Tools.createPresenter(this, UserPresenterImpl.class);
-        if (AppData.userInfo != null) {
+        userPresenter = AppUtils.getViewModel(this, UserPresenterImpl.class);
+        if (AppConfig.userInfo != null) {
             userPresenter.getUserInfo();
         }
-        configPresenter = Tools.createPresenter(this, ConfigPresenterImpl.class);
+        configPresenter = AppUtils.getViewModel(this, ConfigPresenterImpl.class);
         configPresenter.getConfig();
-        loginPresenter = Tools.createPresenter(this, LoginPresenterImpl.class);
-        loginConfigPresenter = Tools.createPresenter(this, LoginConfigPresenterImpl.class);
-        adPresenter = Tools.createPresenter(this, AdPresenterImpl.class);
-        taskPresenter = Tools.createPresenter(this, TaskPresenterImpl.class);
+        loginPresenter = AppUtils.getViewModel(this, LoginPresenterImpl.class);
+        loginConfigPresenter = AppUtils.getViewModel(this, LoginConfigPresenterImpl.class);
+        adPresenter = AppUtils.getViewModel(this, AdPresenterImpl.class);
+        taskPresenter = AppUtils.getViewModel(this, TaskPresenterImpl.class);
         loginConfigPresenter.getLoginConfig("9");
         HashMap<Integer, AnimationDrawable> map = new HashMap<>();
         map.put(0, createAnimation("icon_nav_comic_"));
@@ -230,28 +229,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         scheduleTaskTimer();
         Intent intent = getIntent();
         if (intent != null) {
-            if (ToolUtils.getInt(activity, AppData.keyHomeTab) == 2) {
+            if (CacheUtil.getInt(activity, AppConfig.keyHomeTab) == 2) {
                 binding.navigationBar.post(() -> selectTab(0, 1));
             }
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 String string = extras.getString("msg");
                 if (string != null && !string.equals("")) {
-                    AppData.pushMessage = Integer.parseInt(string);
+                    AppConfig.launchMsg = Integer.parseInt(string);
                 }
             }
         }
-        if (AppData.pushMessage != 0) {
+        if (AppConfig.launchMsg != 0) {
             selectTab(1, 0);
             fragmentSwitcher.show(1);
-            AppData.pushMessage = 0;
+            AppConfig.launchMsg = 0;
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
-            QqHelper.onActivityResultData(requestCode, resultCode, data, App.qqListener);
+            c.m.c.b_2.a(requestCode, resultCode, data, App.dataStore);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -266,11 +265,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent event) {
+    public void onEvent(EventMessage event) {
         int code = event.code;
         if (code != 114) {
             if (code == 118) {
-                Tools.toast("yohoo~\u5206\u4eab\u6210\u529f\u5566(\u25d5\u1d17\u25d5\u273f)");
+                AppUtils.showShortToast("yohoo~\u5206\u4eab\u6210\u529f\u5566(\u25d5\u1d17\u25d5\u273f)");
                 return;
             }
             if (code == 120) {
@@ -292,24 +291,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                 return;
             }
             if (code == 401) {
-                UserInfo current = AppData.userInfo;
+                UserInfo current = AppConfig.userInfo;
                 if (current != null) {
                     userPresenter.refreshToken(current.getRefresh_token());
                 }
                 return;
             }
             if (code == 402) {
-                ToolUtils.remove(activity, "userInfo");
-                AppData.userId = "";
-                AppData.accessToken = "";
-                AppData.userInfo = null;
-                AppData.userData.setValue(new Bean<>());
-                ToolUtils.postEvent(new MessageEvent(107, null));
+                CacheUtil.removeCache(activity, "userInfo");
+                AppConfig.userId = "";
+                AppConfig.token = "";
+                AppConfig.userInfo = null;
+                AppConfig.userInfoLiveData.setValue(new Bean<>());
+                CacheUtil.post(new EventMessage(107, null));
                 return;
             }
             refreshUser: switch (code) {
                 case 99:
-                    Tools.toastError("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\u5566\uff5e\uff0c\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u65b0\u8bd5\u8bd5\u5427\uff01");
+                    AppUtils.showErrorToast("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\u5566\uff5e\uff0c\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u65b0\u8bd5\u8bd5\u5427\uff01");
                     return;
                 case 100:
                     {
@@ -329,11 +328,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                             if (current != null && current.getIsvip() > 1 && userInfo.getIsvip() != 9) {
                                 return;
                             }
-                            Boolean shown = AdFlags.shownMap.get("interstitialAdByBookshelf");
+                            Boolean shown = AdState.shownAds.get("interstitialAdByBookshelf");
                             if (shown != null && shown) {
                                 return;
                             }
-                            AdFlags.shownMap.put("interstitialAdByBookshelf", true);
+                            AdState.shownAds.put("interstitialAdByBookshelf", true);
                             UnifiedInterstitialAD interstitialAD = this.interstitialAD;
                             if (interstitialAD != null) {
                                 interstitialAD.destroy();
@@ -356,8 +355,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                             {
                                 PopupQueue.getInstance().clear();
                                 scheduleTaskTimer();
-                                Tools.toastSuccess(activity, "\u767b\u5f55\u6210\u529f\u5566~");
-                                UserInfo current = AppData.userInfo;
+                                AppUtils.showTipSnackbar(activity, "\u767b\u5f55\u6210\u529f\u5566~");
+                                UserInfo current = AppConfig.userInfo;
                                 if (current != null) {
                                     String provider = (String) event.data;
                                     if (provider != null) {
@@ -388,7 +387,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                         default:
                             switch (code) {
                                 case 110:
-                                    Tools.toast("\u652f\u4ed8\u6210\u529f");
+                                    AppUtils.showShortToast("\u652f\u4ed8\u6210\u529f");
                                     userPresenter.getUserInfo();
                                     return;
                                 case 111:
@@ -416,10 +415,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4 && event.getRepeatCount() == 0) {
             if (System.currentTimeMillis() - lastBackTime > 2000L) {
-                Tools.showToast(activity, "\u518d\u6309\u4e00\u6b21\u8fd4\u56de\u952e\u5373\u53ef\u9000\u51fa\u54df\uff01");
+                AppUtils.showSimpleToast(activity, "\u518d\u6309\u4e00\u6b21\u8fd4\u56de\u952e\u5373\u53ef\u9000\u51fa\u54df\uff01");
                 lastBackTime = System.currentTimeMillis();
             } else {
-                for (Activity openActivity : ActivityStack.activities) {
+                for (Activity openActivity : ActivityRouter.activities) {
                     if (!openActivity.isFinishing()) {
                         openActivity.finish();
                     }
@@ -437,7 +436,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         if (binding.openBookView.isOpen()) {
             binding.openBookView.close();
         }
-        if (refreshOnResume && AppData.userInfo != null) {
+        if (refreshOnResume && AppConfig.userInfo != null) {
             refreshOnResume = false;
         }
         if (hasPendingTab) {
@@ -451,8 +450,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         binding.layoutContent.post(new Runnable() {
             @Override
             public void run() {
-                AppData.contentWidth = ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).layoutContent.getWidth();
-                AppData.contentHeight = MainActivity.this.binding.layoutContent.getHeight();
+                AppConfig.contentWidth = ((NavigationBaseBinding) MainActivity.getBinding(MainActivity.this)).layoutContent.getWidth();
+                AppConfig.contentHeight = MainActivity.this.binding.layoutContent.getHeight();
                 MainActivity.this.adPresenter.getAds(String.valueOf(System.currentTimeMillis()));
             }
         });
@@ -487,7 +486,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void onUserInfo(Bean<UserInfo> bean) {
         if (bean != null && (bean.getCode() != 200 || bean.getData() == null)) {
-            Tools.showToast(activity, bean.getMsg());
+            AppUtils.showSimpleToast(activity, bean.getMsg());
         }
     }
 
@@ -498,9 +497,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void onAds(Bean<List<AD>> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
-            AppData.popupAd = bean.getData().get(0);
+            AppConfig.popupAd = bean.getData().get(0);
             String icon = bean.getData().get(0).getIcon();
-            BaseDialog adDialog = new AdPopup(activity, icon).dialog;
+            DialogHolder adDialog = new AdPopup(activity, icon).dialog;
             if (adDialog != null) {
                 adDialog.dialog.show();
             }
@@ -520,12 +519,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
             @Override
             public void run() {
                 MainActivity.this.taskPresenter.finishTask("6");
-                ToolUtils.postEvent(new MessageEvent(122, null));
+                CacheUtil.post(new EventMessage(122, null));
                 cancel();
             }
         };
-        List list = ToolUtils.getObject(activity, "taskList", new TypeToken<List<Task.Item>>() {});
-        if (AppData.userInfo != null && list != null) {
+        List list = CacheUtil.getCache(activity, "taskList", new TypeToken<List<Task.Item>>() {});
+        if (AppConfig.userInfo != null && list != null) {
             for (int i = 0; i < list.size(); i++) {
                 Task.Item item = (Task.Item) list.get(i);
                 String task_id = item.getTask_id();
@@ -542,7 +541,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
 
     @Override
     public void onError(Throwable throwable) {
-        Tools.showToast(activity, throwable.getMessage());
+        AppUtils.showSimpleToast(activity, throwable.getMessage());
     }
 
     public void showDot(int index, boolean show) {
@@ -559,20 +558,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void onRefreshToken(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-            UserInfo current = AppData.userInfo;
+            UserInfo current = AppConfig.userInfo;
             if (current != null) {
                 current.setAccess_token(bean.getData());
                 Bean<UserInfo> userBean = new Bean<>();
                 userBean.setCode(200);
-                userBean.setData(AppData.userInfo);
-                AppData.userId = AppData.userInfo.getId();
-                AppData.accessToken = AppData.userInfo.getAccess_token();
-                AppData.userData.setValue(userBean);
+                userBean.setData(AppConfig.userInfo);
+                AppConfig.userId = AppConfig.userInfo.getId();
+                AppConfig.token = AppConfig.userInfo.getAccess_token();
+                AppConfig.userInfoLiveData.setValue(userBean);
             }
         }
     }
 
-    public final void setupUpdateButton(BaseDialog dialog, DialogUpdateBinding updateBinding, Version version) {
+    public final void setupUpdateButton(DialogHolder dialog, VersionDialogBinding updateBinding, Version version) {
         File externalFilesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String dirPath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
         String fileName = new StringBuilder().append("qhmh-").append(version.getVersionName()).append(".apk").toString();
@@ -584,14 +583,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
             updateBinding.btnUpgrade.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Tools.installApk(MainActivity.this.getActivity(), apkFile);
+                    AppUtils.installApk(MainActivity.this.getActivity(), apkFile);
                     if (version.getType() != 2) {
                         dialog.dialog.dismiss();
                     }
                 }
             });
         } else {
-            ToolUtils.deleteFile(apkFile.getAbsolutePath());
+            CacheUtil.deleteFile(apkFile.getAbsolutePath());
             updateBinding.btnUpgrade.setText("\u7acb\u5373\u5347\u7ea7");
             updateBinding.btnUpgrade.setOnClickListener(new UpgradeClickListener(this, version, fileName, dirPath, updateBinding, dialog, apkFile));
         }
@@ -600,11 +599,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void onConfig(Bean<Config> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-            ToolUtils.putObject(activity, "config", bean.getData());
-            AppData.config = bean.getData();
+            CacheUtil.putCache(activity, "config", bean.getData());
+            AppConfig.config = bean.getData();
             Version version = bean.getData().getVersion();
             if (version != null && version.getType() > 0 && version.getVersionCode() > 41) {
-                DialogUpdateBinding updateBinding = DialogUpdateBinding.inflate(getLayoutInflater());
+                VersionDialogBinding updateBinding = VersionDialogBinding.inflate(getLayoutInflater());
                 updateBinding.tvTitle.setText(version.getTitle());
                 updateBinding.tvSubtitle.setText(version.getSubtitle());
                 updateBinding.tvContent.setText(version.getContent());
@@ -613,8 +612,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                     updateBinding.tvContent.setOnScrollChangeListener(new UpdateContentScrollListener(this, updateBinding));
                     updateBinding.tvContent.post(new UpdateContentLayoutTask(this, updateBinding));
                 }
-                BaseDialog updateDialog = new BaseDialog(getActivity(), updateBinding.getRoot(), 17);
-                updateDialog.setSize(true, false);
+                DialogHolder updateDialog = new DialogHolder(getActivity(), updateBinding.getRoot(), 17);
+                updateDialog.configure(true, false);
                 updateDialog.build();
                 // 强制更新：不可关闭，跳转下载页
                 if (version.getType() == 2) {
@@ -623,7 +622,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
                     updateBinding.btnClose.setVisibility(8);
                     updateBinding.btnMarket.setVisibility(0);
                     updateBinding.btnMarket.setOnClickListener(view -> {
-                        Tools.copyText(activity, "https://download.example/app");
+                        AppUtils.copyToClipboard(activity, "https://download.example/app");
                         Uri uri = Uri.parse("https://download.example/app");
                         startActivity(new Intent("android.intent.action.VIEW", uri));
                     });
@@ -641,7 +640,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     public void onEvent(OpenBookEvent event) {
         binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
-                ActivityStack.start(ComicReadActivity.class, event.bookId);
+                ActivityRouter.start(ComicReadActivity.class, event.bookId);
             }
         });
         binding.openBookView.open(event.cover, event.startX, event.startY);
@@ -663,11 +662,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         public final Version version;
         public final String fileName;
         public final String dirPath;
-        public final DialogUpdateBinding updateBinding;
-        public final BaseDialog dialog;
+        public final VersionDialogBinding updateBinding;
+        public final DialogHolder dialog;
         public final File apkFile;
 
-        public UpgradeClickListener(MainActivity activity, Version version, String fileName, String dirPath, DialogUpdateBinding updateBinding, BaseDialog dialog, File apkFile) {
+        public UpgradeClickListener(MainActivity activity, Version version, String fileName, String dirPath, VersionDialogBinding updateBinding, DialogHolder dialog, File apkFile) {
             this.activity = activity;
             this.version = version;
             this.fileName = fileName;

@@ -17,9 +17,9 @@ import app.home.fragment.InteractMessageFragment;
 import app.home.fragment.SystemMessageFragment;
 import app.net.callback2.MessageListener;
 import app.net.callback2.ScrollListener;
-import c.i.a.a.AppUtils;
-import c.k.a.f.CacheUtil;
-import c.k.a.f.JsonUtils;
+import app.common.AppUtils;
+import app.core.util.CacheUtil;
+import app.core.util.JsonUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renbelix.comic.mvvm.model.bean.PushDataBean;
@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity<TabPagerBinding> implements Me
     public void initView() {
         CacheUtil.fitStatusBar(activity, binding.frameLayout);
         setLightStatusBar(true);
-        presenter = AppUtils.obtainViewModel(this, MessageViewModel.class);
+        presenter = AppUtils.getViewModel(this, MessageViewModel.class);
         fragments = new ArrayList<>();
         systemFragment = new SystemMessageFragment();
         fragments.add(systemFragment);
@@ -71,13 +71,12 @@ public class MessageActivity extends BaseActivity<TabPagerBinding> implements Me
         // null, and later code indexing tabBindings would then throw.
         tabBindings = new MessageTagBinding[tabTitles.length];
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g_2 tab = binding.tabLayout.c(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab == null) continue;
             MessageTagBinding binding = MessageTagBinding.inflate(getLayoutInflater());
             tabBindings[i] = binding;
             binding.tagText.setText(tabTitles[i]);
-            tab.e = binding.getRoot();
-            tab.b();
+            tab.setCustomView(binding.getRoot());
         }
         // The selected-tab style is applied by hand to tab 0 because the selection listener is
         // only registered later in initData, so the first tab gets no callback.
@@ -111,26 +110,26 @@ public class MessageActivity extends BaseActivity<TabPagerBinding> implements Me
     @Override
     public void initData() {
         binding.iconView.setOnClickListener(this);
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                // tab.d is used as the index into tabBindings; this styles the selected tab bold
+            public void onTabSelected(TabLayout.Tab tab) {
+                // tab.getPosition() is used as the index into tabBindings; this styles the selected tab bold
                 // with text_3.
-                tabBindings[tab.d].tagText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
-                tabBindings[tab.d].tagText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tabBindings[tab.getPosition()].tagText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
+                tabBindings[tab.getPosition()].tagText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // The tab losing selection goes back to normal weight with text_6.
-                tabBindings[tab.d].tagText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
-                tabBindings[tab.d].tagText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tabBindings[tab.getPosition()].tagText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
+                tabBindings[tab.getPosition()].tagText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         });
         // Each fragment reports its unread count; the divider on that tab shows only when the

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat;
 
 import app.core.base.BaseActivity;
 import app.databinding.CommentItemBase;
-import c.d.a.g_2;
-import c.d.a.j;
-import c.k.a.f.CacheUtil;
-import c.k.a.f.JsonUtils;
-import c.k.a.f.TimeFormatter;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.core.util.CacheUtil;
+import app.core.util.JsonUtils;
+import app.core.util.TimeFormatter;
 
 import com.renbelix.comic.mvvm.model.bean.message.SystemMessage;
 import com.yxxinglin.xzid8382766.R;
@@ -35,12 +35,12 @@ public class MessageDetailsActivity extends BaseActivity<CommentItemBase> {
         String jsonData = bundle.getString("data");
         if (null == jsonData) return;
         SystemMessage message = JsonUtils.fromJson(jsonData, SystemMessage.class);
-        g_2 avatarRequest = j.a(activity).a(message.getAvatar());
+        DrawableTypeRequest<String> avatarRequest = Glide.with(activity).load(message.getAvatar());
         // The placeholder is set on the request before it is bound to the view.
-        avatarRequest.k = R.mipmap.icon_placeholder_head;
-        avatarRequest.a(binding.avatarView);
+        avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
+        avatarRequest.into(binding.avatarView);
         binding.titleText.setText(message.getTitle());
-        j.a(activity).a(message.getIcon()).a(binding.iconView);
+        Glide.with(activity).load(message.getIcon()).into(binding.iconView);
         binding.timeText.setText(TimeFormatter.format(message.getTime()));
         // ----高亮显示
         SpannableString content = new SpannableString(message.getContent());

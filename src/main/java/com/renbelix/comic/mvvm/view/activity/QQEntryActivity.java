@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import app.core.base.SimpleBaseActivity;
-import c.k.a.f.CacheUtil;
+import app.core.util.CacheUtil;
 import c.m.c.b_2;
 
 import com.renbelix.comic.app.App;
@@ -28,7 +28,7 @@ public class QQEntryActivity extends SimpleBaseActivity {
 
     @Override
     public void initView() {
-        CacheUtil.applyStatusBar(this, true);
+        setLightStatusBar(true);
         App.adManager.a(getHostActivity(), "all", App.dataStore);
     }
 }

@@ -12,10 +12,10 @@ import app.databinding.BookItemBinding;
 import app.databinding.SpringRecyclerBinding2;
 import app.net.callback2.BannerListener;
 import app.net.callback2.ProgressListener;
-import c.i.a.a.AppUtils;
-import c.j.a.b.AppConfig;
-import c.k.a.f.ActivityRouter;
-import c.k.a.f.CacheUtil;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 import comic.ui.listener.GdtInterstitialListener;
 import comic.ui.listener.KsInterstitialListener;
 
@@ -59,7 +59,7 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
             bookId = bundle.getString("id");
             binding.titleText.setText(title);
         }
-        presenter = AppUtils.obtainViewModel(this, BannerViewModel.class);
+        presenter = AppUtils.getViewModel(this, BannerViewModel.class);
         adapter = new BannerAdapter(activity);
         adapter.footerCount = 1;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -122,23 +122,23 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
         }
         CacheUtil.putInt(activity, "adInterstitialMore", type);
         binding.backImage.setOnClickListener(this);
-        adapter.itemClickListener = (view, binding, item, position) -> {
+        adapter.listener = (view, binding, item, position) -> {
             BookItemBinding adapterBinding = (BookItemBinding) binding;
             BannerInfo bannerInfo = (BannerInfo) item;
             Bundle bundle = new Bundle();
             bundle.putString("id", bannerInfo.getBookId());
-            ActivityRouter.startWithBundle(ComicDetailsActivity.class, bundle);
+            ActivityRouter.start(ComicDetailsActivity.class, bundle);
         };
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setLoadMoreEnabled(true);
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.j() {
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 loadFirstPage(RecommendListActivity.this);
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Load-more asks for the next page; pageIndex is advanced even if that request
                 // later fails.
                 RecommendListActivity.this.pageIndex++;
@@ -147,7 +147,7 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
         });
         // The cache key is the class name plus "bannerInfoList"; it holds only the last page-1
         // result.
-        bannerList = CacheUtil.getObject(activity, RecommendListActivity.class.getName() + "bannerInfoList",
+        bannerList = CacheUtil.getCache(activity, RecommendListActivity.class.getName() + "bannerInfoList",
                 new TypeToken<List<BannerInfo>>() {
                 });
         if (null != bannerList) {
@@ -168,7 +168,7 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
         // Only page 1 is cached, so a restart shows the first page at once.
         if (pageIndex == 1) {
             adapter.setItems(bannerList);
-            CacheUtil.putObject(activity, RecommendListActivity.class.getName() + "bannerInfoList", bannerList);
+            CacheUtil.putCache(activity, RecommendListActivity.class.getName() + "bannerInfoList", bannerList);
         } else {
             adapter.addItems(bannerList);
         }

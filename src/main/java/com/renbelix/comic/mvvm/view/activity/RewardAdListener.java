@@ -1,6 +1,6 @@
 package com.renbelix.comic.mvvm.view.activity;
 
-import app.core.lib.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -55,8 +55,8 @@ public class RewardAdListener implements KsRewardVideoAd.RewardAdInteractionList
                 CacheUtil.showToast(loader.activity.activity, "感谢小主的打赏，本广告收益归作者所有~");
                 break;
             case 3: {
-                CacheUtil.showTip(loader.activity.activity, "为了维持漫画作者的生计，恳请小主看一段广告~");
-                CacheUtil.showTip(loader.activity.activity, "温馨小提示：观看完视频可解锁全部章节内容");
+                CacheUtil.showToast(loader.activity.activity, "为了维持漫画作者的生计，恳请小主看一段广告~");
+                CacheUtil.showToast(loader.activity.activity, "温馨小提示：观看完视频可解锁全部章节内容");
                 break;
             }
         }

@@ -15,13 +15,13 @@ import app.databinding.ConstraintBaseBinding;
 import app.net.callback2.SafeInfoListener;
 import app.net.callback2.SessionListener;
 import app.net.callback2.StringResultListener;
-import c.i.a.a.AppUtils;
-import c.j.a.b.AppConfig;
-import c.k.a.e.EventMessage;
-import c.k.a.f.ActivityRouter;
-import c.k.a.f.CacheUtil;
-import c.k.a.f.StringCodec;
-import c.k.a.g.DialogHolder;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
+import app.core.lib.util.CryptoUtil;
+import app.core.dialog.DialogHolder;
 import c.m.c.b_2;
 import comic.ui.listener.ChangeMobileCancelListener;
 import comic.ui.listener.ChangeMobileConfirmListener;
@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,11 +61,11 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
         // The content stays hidden until the security info loads, so no row can be tapped while
         // safeInfo is still null.
         binding.actionBar.setVisibility(View.GONE);
-        presenter = AppUtils.obtainViewModel(this, SecurityViewModel.class);
-        thirdPartyPresenter = AppUtils.obtainViewModel(this, ConfigViewModel2.class);
+        presenter = AppUtils.getViewModel(this, SecurityViewModel.class);
+        thirdPartyPresenter = AppUtils.getViewModel(this, ConfigViewModel2.class);
         // Starts loading the security info; the same call is repeated after each change to refresh
         // the screen.
-        presenter.onCleared();
+        presenter.getSafeInfo();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
                     case 1:
                         Bundle bundle = new Bundle();
                         bundle.putString("mobile", safeInfo.getMobile());
-                        ActivityRouter.startWithBundle(SafeChangePasswordActivity.class, bundle);
+                        ActivityRouter.start(SafeChangePasswordActivity.class, bundle);
                         break;
                 }
                 break;
@@ -172,13 +172,13 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
         binding.topLayout.setOnClickListener(this);
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         // Event 116 reloads the info; 106 saves a mobile number and 105 saves an openId, each
         // carried as a String in event.data.
         switch (event.code) {
             case 116:
-                presenter.onCleared();
+                presenter.getSafeInfo();
                 break;
             case 106:
                 String mobile = (String) event.data;
@@ -214,9 +214,9 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
     public void onSafeChanged(Bean response) {
         if (null == response) return;
         if (response.getCode() == 200) {
-            presenter.onCleared();
+            presenter.getSafeInfo();
         } else {
-            AppUtils.showToast(response.getMsg());
+            AppUtils.showShortToast(response.getMsg());
         }
     }
 
@@ -224,9 +224,9 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
     public void onSafeOk(Bean response) {
         if (null == response) return;
         if (response.getCode() == 200) {
-            presenter.onCleared();
+            presenter.getSafeInfo();
         } else {
-            AppUtils.showToast(response.getMsg());
+            AppUtils.showShortToast(response.getMsg());
         }
     }
 
@@ -237,7 +237,7 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
         String temp = response.getData();
         // The response data is decoded before it is parsed as JSON into LoginConfig; its appId and
         // secret are stored globally before the WeChat SDK is used.
-        temp = StringCodec.decode(temp);
+        temp = CryptoUtil.decrypt(temp);
         LoginConfig config = new Gson().fromJson(temp, LoginConfig.class);
         AppConfig.appId = config.getAppid();
         AppConfig.appSecret = config.getAppsecret();

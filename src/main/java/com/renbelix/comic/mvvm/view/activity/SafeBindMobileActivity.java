@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.android.helper.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.login.model.LoginType;
 import app.databinding.CommentInputBinding;
@@ -19,8 +19,8 @@ import app.net.callback2.ShareResultListener;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.comic.mvvm.viewmodel.StatusPresenter;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.comic.main.mvvm.ui.listener.BindMobileCountDownTimer;
 
 import com.shulin.tool.bean.Bean;
@@ -54,12 +54,12 @@ public class SafeBindMobileActivity extends BaseActivity<CommentInputBinding> im
     //加载页面
     @Override
     public void initView() {
-        CacheUtil.adaptStatusBar(this,binding.frameLayout);
+        CacheUtil.fitStatusBar(this,binding.frameLayout);
         setLightStatusBar(true);
         // Code-sending replies arrive in onSuccess2 and binding replies in onWritten.
-        smsPresenter = AppUtils.createPresenter(this, SmsViewModel.class);//短信验证
-        bindPresenter = AppUtils.createPresenter(this, StatusPresenter.class);//绑定手机号等
-        CacheUtil.showSoftInput(binding.firstEdit);
+        smsPresenter = AppUtils.getViewModel(this, SmsViewModel.class);//短信验证
+        bindPresenter = AppUtils.getViewModel(this, StatusPresenter.class);//绑定手机号等
+        CacheUtil.showKeyboard(binding.firstEdit);
     }
 
     @Override
@@ -81,14 +81,14 @@ public class SafeBindMobileActivity extends BaseActivity<CommentInputBinding> im
             case R.id.tv_resend:
                 //重新发送验证码
                 if (!mobileValid) {
-                    AppUtils.showToast("哔~手机号不正确！");
+                    AppUtils.showShortToast("哔~手机号不正确！");
                     return;
                 }
                 smsPresenter.onItemCounted(mobile, LoginType.BIND_PHONE.code);
                 if (countDownMillis == countDownMillis) {
                     // Records in shared config which number got a code and when it was sent.
-                    AppConfig.smsMobile = mobile;
-                    AppConfig.smsSendTime = System.currentTimeMillis();
+                    AppConfig.lastMobile = mobile;
+                    AppConfig.lastSendTime = System.currentTimeMillis();
                 }
                 // A new timer is built on every send and replaces the old reference.
                 // resetResendButton cancels only the latest one.
@@ -166,7 +166,7 @@ public class SafeBindMobileActivity extends BaseActivity<CommentInputBinding> im
                 resetResendButton();
                 // On a failed send the countdown is cancelled first, so another code can be
                 // requested at once.
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }
@@ -181,10 +181,10 @@ public class SafeBindMobileActivity extends BaseActivity<CommentInputBinding> im
                 //绑定成功
                 AppUtils.showSuccessToast("手机号绑定成功啦~");
                 // Event 117 is posted before finishing so that listeners learn of the new binding.
-                CacheUtil.postEvent(new EventMessage(117, null));
+                CacheUtil.post(new EventMessage(117, null));
                 finish();
             } else {
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }

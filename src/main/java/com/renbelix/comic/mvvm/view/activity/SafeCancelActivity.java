@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import app.utils.android.helper.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.databinding.ConfirmDialogBase;
 import app.databinding.FeedbackBinding;
@@ -15,8 +15,8 @@ import app.net.callback2.EventBeanListener;
 import app.net.callback2.IdListener;
 import app.comic.mvvm.viewmodel.DetailPresenter;
 import app.core.base.BaseActivity;
-import app.tool.core.util.CacheUtil;
-import app.tool.core.dialog.DialogHolder;
+import app.core.util.CacheUtil;
+import app.core.dialog.DialogHolder;
 import app.comic.main.mvvm.ui.listener.CancelClickListener;
 import app.comic.main.mvvm.ui.listener.ConfirmClickListener;
 
@@ -42,20 +42,20 @@ public class SafeCancelActivity extends BaseActivity<FeedbackBinding> implements
     //加载页面
     @Override
     public void initView() {
-        CacheUtil.adaptStatusBar(activity, binding.backContainer);
+        CacheUtil.fitStatusBar(activity, binding.fl);
         setLightStatusBar(true);
         // Refreshes the nickname on every user-info change. Each value is cast to Bean, and its
         // data, when present, to UserInfo.
-        AppConfig.userInfo.observe(this, new Observer() {
+        AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 Bean m = (Bean) s;
                 if (m.getData() != null) {
-                    binding.nickNameText.setText(((UserInfo) m.getData()).getUsername());
+                    binding.tvNickName.setText(((UserInfo) m.getData()).getUsername());
                 }
             }
         });
-        cancelPresenter = AppUtils.createPresenter(this, DetailPresenter.class);
+        cancelPresenter = AppUtils.getViewModel(this, DetailPresenter.class);
     }
 
     @Override
@@ -65,19 +65,19 @@ public class SafeCancelActivity extends BaseActivity<FeedbackBinding> implements
                 finish();
                 break;
             case R.id.tv_submit:
-                final String contentStr = binding.editContent.getText().toString().trim();
+                final String contentStr = binding.etContent.getText().toString().trim();
                 // Length is measured after trimming. For example, "  abc  " counts as 3 and is
                 // rejected.
                 if (contentStr.length() < 8) {
-                    AppUtils.showContextToast((Context) activity, "最少不能低于8个字");
+                    AppUtils.showSimpleToast((Context) activity, "最少不能低于8个字");
                     return;
                 }
                 // The actual cancel request is made by ConfirmClickListener using the entered
                 // text; the cancel button only closes the dialog.
                 ConfirmDialogBase confirmBinding = ConfirmDialogBase.inflate(getLayoutInflater());
                 final DialogHolder confirmDialog = new DialogHolder(activity, confirmBinding.getRoot(), Gravity.CENTER);
-                confirmDialog.setUp();
-                confirmBinding.titleText.setText( "主人，真的要注销账号吗？");
+                confirmDialog.build();
+                confirmBinding.messageText.setText( "主人，真的要注销账号吗？");
                 confirmBinding.confirmButton.setOnClickListener(new ConfirmClickListener(this,contentStr,confirmDialog));
                 confirmBinding.cancelButton.setOnClickListener(new CancelClickListener(this,confirmDialog));
                 //显示注销弹窗
@@ -89,8 +89,8 @@ public class SafeCancelActivity extends BaseActivity<FeedbackBinding> implements
     //加载页面数据
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this);
-        binding.submitText.setOnClickListener(this);
+        binding.ivBackOff.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 
     /**
@@ -107,10 +107,10 @@ public class SafeCancelActivity extends BaseActivity<FeedbackBinding> implements
         // open; a null reply does nothing.
         if (m != null) {
             if (m.getCode() == 200) {
-                AppUtils.showToast("提交成功，我们会在7个工作日内处理。");
+                AppUtils.showShortToast("提交成功，我们会在7个工作日内处理。");
                 finish();
             } else {
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.android.helper.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.login.model.LoginType;
 import app.comic.main.databinding.ChangeBindMobileBinding;
@@ -20,8 +20,8 @@ import app.net.callback2.ShareResultListener;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.comic.mvvm.viewmodel.StatusPresenter;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.comic.main.mvvm.ui.listener.ChangeBindMobileCountDownTimer;
 
 import com.shulin.tool.bean.Bean;
@@ -78,11 +78,11 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
     //加载页面
     @Override
     public void initView() {
-        CacheUtil.adaptStatusBar(this,binding.toolbar);
+        CacheUtil.fitStatusBar(this,binding.toolbar);
         setLightStatusBar(true);
-        smsPresenter = AppUtils.createPresenter(this, SmsViewModel.class);//短信验证
-        bindPresenter = AppUtils.createPresenter(this, StatusPresenter.class);//绑定手机号等
-        CacheUtil.showSoftInput(binding.mobileEdit);
+        smsPresenter = AppUtils.getViewModel(this, SmsViewModel.class);//短信验证
+        bindPresenter = AppUtils.getViewModel(this, StatusPresenter.class);//绑定手机号等
+        CacheUtil.showKeyboard(binding.mobileEdit);
     }
 
     @Override
@@ -108,14 +108,14 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
             case R.id.tv_resend:
                 //重新发送验证码
                 if (!mobileValid) {
-                    AppUtils.showContextToast((Context) activity,"请输入正确的手机号吆~");
+                    AppUtils.showSimpleToast((Context) activity,"请输入正确的手机号吆~");
                     return;
                 }
                 smsPresenter.onItemCounted(mobile, LoginType.BIND_PHONE.code);
                 if (countDownMillis == countDownMillis) {
                     // Stores the number and send time in shared config for later use.
-                    AppConfig.smsMobile = mobile;
-                    AppConfig.smsSendTime = System.currentTimeMillis();
+                    AppConfig.lastMobile = mobile;
+                    AppConfig.lastSendTime = System.currentTimeMillis();
                 }
                 // A new timer replaces the previous reference on every send.
                 countDownTimer = new ChangeBindMobileCountDownTimer(this, countDownMillis, 1000);
@@ -206,11 +206,11 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
         // A null reply leaves the countdown running and shows nothing.
         if (m != null) {
             if (m.getCode() == 200) {
-                AppUtils.showContextToast((Context) activity,"叮咚！验证码已发送，注意查收哦！");
+                AppUtils.showSimpleToast((Context) activity,"叮咚！验证码已发送，注意查收哦！");
             } else {
                 //重置重发按钮状态
                 resetResendButton();
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }
@@ -222,12 +222,12 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
         if (m != null) {
             if (m.getCode() == 200) {
                 //绑定成功
-                AppUtils.showContextToast((Context) activity,"手机号绑定成功啦~");
+                AppUtils.showSimpleToast((Context) activity,"手机号绑定成功啦~");
                 // Event 117 announces the binding change before the page closes.
-                CacheUtil.postEvent(new EventMessage(117, null));
+                CacheUtil.post(new EventMessage(117, null));
                 finish();
             } else {
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.android.helper.AppUtils;
+import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 import app.login.model.LoginType;
 import app.comic.main.databinding.ChangePasswordBinding;
@@ -20,8 +20,8 @@ import app.net.callback2.StringPairListener;
 import app.comic.mvvm.viewmodel.FeedbackPresenter;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.comic.main.mvvm.ui.listener.ChangePasswordCountDownTimer;
 
 import com.shulin.tool.bean.Bean;
@@ -63,7 +63,7 @@ public class SafeChangePasswordActivity extends BaseActivity<ChangePasswordBindi
     //加载页面
     @Override
     public void initView() {
-        CacheUtil.adaptStatusBar(this,binding.toolbar);
+        CacheUtil.fitStatusBar(this,binding.toolbar);
         setLightStatusBar(true);
         // mobile comes only from the "mobile" extra. Without extras it stays null and is still
         // passed to the code request.
@@ -73,9 +73,9 @@ public class SafeChangePasswordActivity extends BaseActivity<ChangePasswordBindi
             mobile = extras.getString( "mobile");
             binding.mobileText.setText(mobile);
         }
-        smsPresenter = AppUtils.createPresenter(this, SmsViewModel.class);//短信验证
+        smsPresenter = AppUtils.getViewModel(this, SmsViewModel.class);//短信验证
         // Code-sending replies arrive in onSuccess2 and password-change replies in onSuccess.
-        passwordPresenter = AppUtils.createPresenter(this, FeedbackPresenter.class);//更换密码工具类
+        passwordPresenter = AppUtils.getViewModel(this, FeedbackPresenter.class);//更换密码工具类
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SafeChangePasswordActivity extends BaseActivity<ChangePasswordBindi
                 // Compared with the literal 60000, so the config fields are written only while
                 // countDownMillis keeps its initial value.
                 if (countDownMillis == 60 * 1000L) {
-                    AppConfig.smsMobile = mobile;
-                    AppConfig.smsSendTime = System.currentTimeMillis();
+                    AppConfig.lastMobile = mobile;
+                    AppConfig.lastSendTime = System.currentTimeMillis();
                 }
                 // Always runs for 60000 ms in 1000 ms ticks, regardless of countDownMillis.
                 countDownTimer = new ChangePasswordCountDownTimer(this, 60 * 1000L, 1000);
@@ -184,10 +184,10 @@ public class SafeChangePasswordActivity extends BaseActivity<ChangePasswordBindi
                 AppUtils.showSuccessToast("密码重置成功啦～");
                 // Event 116 is posted before finishing so that listeners learn of the password
                 // change.
-                CacheUtil.postEvent(new EventMessage(116, null));
+                CacheUtil.post(new EventMessage(116, null));
                 finish();
             } else {
-                AppUtils.showToast(m.getMsg());
+                AppUtils.showShortToast(m.getMsg());
             }
         }
     }

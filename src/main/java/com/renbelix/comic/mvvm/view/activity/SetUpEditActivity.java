@@ -10,10 +10,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import c.d.a.g_2;
-import c.d.a.j;
-import com.common.util.app.AppUtils;
-import com.comic.app.config.AppConfig;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.ProfileEditBinding;
 import app.databinding.SexDialogBinding;
 import app.net.callback2.LabelListener;
@@ -24,10 +24,10 @@ import com.comic.app.mvvm.view.listener.TitleClickListener;
 import app.entry.OssUploader;
 import app.comic.mvvm.viewmodel.WalletViewModel;
 import app.core.base.BaseActivity;
-import com.tool.lib.event.EventMessage;
-import com.tool.lib.util.CacheUtil;
-import com.tool.lib.util.JsonUtils;
-import com.tool.lib.widget.DialogHolder;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
+import app.core.util.JsonUtils;
+import app.core.dialog.DialogHolder;
 import com.tool.lib.widget.ImagePicker;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
@@ -55,10 +55,10 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
 
     @Override
     public void initView() {
-        CacheUtil.fitStatusBar(activity, binding.rootLayout);
+        CacheUtil.fitStatusBar(activity, binding.contentFrame);
         setLightStatusBar(true);
         binding.saveText.setVisibility(View.GONE);
-        presenter = AppUtils.createViewModel(this, WalletViewModel.class);
+        presenter = AppUtils.getViewModel(this, WalletViewModel.class);
         AppConfig.userInfoLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -74,10 +74,10 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
                 }
                 // Runs on every emission, so an uploaded avatar shows once the user info is
                 // republished.
-                g_2 builder = j.a(activity).a(bean.getData().getThumb());
-                builder.e();
-                builder.k = R.mipmap.icon_placeholder_head;
-                builder.a(binding.avatarImage);
+                DrawableTypeRequest<String> builder = Glide.with(activity).load(bean.getData().getThumb());
+                builder.dontAnimate();
+                builder.placeholder(R.mipmap.icon_placeholder_head);
+                builder.into(binding.avatarImage);
             }
         });
         uploader = new OssUploader(activity);
@@ -117,7 +117,7 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
     public void initData() {
         binding.backImage.setOnClickListener(this);
         binding.saveText.setOnClickListener(this);
-        binding.headLayout.setOnClickListener(this);
+        binding.rootLayout.setOnClickListener(this);
         binding.sexText.setOnClickListener(this);
         binding.nickNameInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -248,7 +248,7 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
         if (bean != null) {
             if (bean.getCode() == 200) {
                 // Unlike a profile save, this stays on the screen after success.
-                AppUtils.showToast(activity, "头像上传成功");
+                AppUtils.showSimpleToast(activity, "头像上传成功");
                 CacheUtil.post(new EventMessage(111, null));
             } else AppUtils.showErrorToast(bean.getMsg());
         }

@@ -15,17 +15,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.common.util.app.AppUtils;
-import com.comic.app.config.AppConfig;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.ShareDialogBaseBinding;
 import app.databinding.ShortcutDialogBinding;
 import app.net.callback2.ShortcutListener;
 import com.comic.app.mvvm.view.listener.TipConfirmListener;
 import app.comic.mvvm.viewmodel.ShortcutViewModel;
 import app.core.base.BaseActivity;
-import com.tool.lib.util.ActivityRouter;
-import com.tool.lib.util.CacheUtil;
-import com.tool.lib.widget.DialogHolder;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
+import app.core.dialog.DialogHolder;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -65,7 +65,7 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
             binding.subtitle.setText("QQ：" + qq);
             binding.bottomTitle.setText("微信：" + wx);
         }
-        presenter = AppUtils.createViewModel(this, ShortcutViewModel.class);
+        presenter = AppUtils.getViewModel(this, ShortcutViewModel.class);
         // Argument 0 only queries state. 1 is sent once the third video is earned.
         presenter.loadShortcut(0);
         AppUtils.logEvent(activity, "B5");
@@ -83,21 +83,21 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_copy:
-                AppUtils.copyText(activity, UTDevice.getUtdid(getApplicationContext()));
+                AppUtils.copyToClipboard(activity, UTDevice.getUtdid(getApplicationContext()));
                 break;
             case R.id.tv_wx:
                 Config config = AppConfig.config;
-                AppUtils.copyText(activity, config != null ? config.getServiceWechat() : getString(R.string.wx));
+                AppUtils.copyToClipboard(activity, config != null ? config.getServiceWechat() : getString(R.string.wx));
                 break;
             case R.id.tv_qq:
                 config = AppConfig.config;
-                AppUtils.copyText(activity, config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
+                AppUtils.copyToClipboard(activity, config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
                 break;
             case R.id.receive:
                 // VIP users get no video.
                 if (!CacheUtil.isVip()) {
                     loadRewardVideo();
-                    CacheUtil.showTip(activity, "运营漫画产品不易，烦请小主耐心看一段视频~");
+                    CacheUtil.showToast(activity, "运营漫画产品不易，烦请小主耐心看一段视频~");
                     AppUtils.logEvent(activity, "B6");
                 }
                 break;
@@ -125,7 +125,7 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
         KsLoadManager.RewardVideoAdListener listener = new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                CacheUtil.showAdEmpty(activity, "暂无广告，请稍后再试！");
+                CacheUtil.showToast(activity, "暂无广告，请稍后再试！");
             }
 
             @Override
@@ -218,10 +218,10 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
         };
         KsScene scene = new KsScene.Builder(7411000049L).build();
         // The ad load manager is created lazily and shared through AppUtils.
-        if (AppUtils.loadManager == null) {
-            AppUtils.loadManager = KsAdSDK.getLoadManager();
+        if (AppUtils.ksLoadManager == null) {
+            AppUtils.ksLoadManager = KsAdSDK.getLoadManager();
         }
-        AppUtils.loadManager.loadRewardVideoAd(scene, listener);
+        AppUtils.ksLoadManager.loadRewardVideoAd(scene, listener);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Bundle bundle = new Bundle();
             bundle.putString("msg", "0");
-            ActivityRouter.startWithBundle(MainActivity.class, bundle);
+            ActivityRouter.start(MainActivity.class, bundle);
             return true;
         }
         return super.onKeyDown(keyCode, event);

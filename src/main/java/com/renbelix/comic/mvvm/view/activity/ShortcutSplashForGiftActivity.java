@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.common.util.app.AppUtils;
-import com.comic.app.config.AppConfig;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.FrameBinding;
 import comic.ui.listener.KsSplashAdListener;
 import comic.ui.listener.KsSplashInteractionListener;
 import comic.ui.listener.TtSplashAdListener;
 import app.core.base.BaseActivity;
-import com.tool.lib.util.ActivityRouter;
-import com.tool.lib.util.CacheUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -46,8 +46,8 @@ public class ShortcutSplashForGiftActivity extends BaseActivity<FrameBinding> {
             AppConfig.launchMsg = intent.getIntExtra("msg", 0);
             String msg = "==========msg:" + AppConfig.launchMsg;
         }
-        AppUtils.loadKsSplash(activity, new KsSplashAdListener(this));
-        AppUtils.loadTtSplash(this, new TtSplashAdListener(this));
+        AppUtils.loadKsSplashAd(activity, new KsSplashAdListener(this));
+        AppUtils.loadTTSplashAd(this, new TtSplashAdListener(this));
     }
 
     @Override

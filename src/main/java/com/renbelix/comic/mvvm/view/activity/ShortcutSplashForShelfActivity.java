@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import app.comic.core.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.FrameBinding;
 import app.comic.core.mvvm.view.listener.ShelfSplashListener;
 import app.comic.core.mvvm.view.listener.ShowShelfAdCallback;
 import app.comic.core.mvvm.view.listener.SkipToNextCallback;
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -52,7 +52,7 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
         if (intent != null) {
             // A missing extra gives 0, which routes to MainActivity. The value is kept in a global
             // so navigateNext reads it after the ad ends.
-            AppConfig.pushMsg = intent.getIntExtra("msg", 0);
+            AppConfig.launchMsg = intent.getIntExtra("msg", 0);
         }
 
         /**
@@ -114,11 +114,11 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
     public final void navigateNext() {
         new StringBuilder()
                 .append("==========msg:")
-                .append(AppConfig.pushMsg)
+                .append(AppConfig.launchMsg)
                 .toString();
         // 0 and 2 both open MainActivity, 1 opens ShortcutGiftsActivity, and any other value just
         // closes this screen. A target that is already running is not started again.
-        switch (AppConfig.pushMsg) {
+        switch (AppConfig.launchMsg) {
             case 0:
                 if (!ActivityRouter.isRunning(MainActivity.class)) {
                     ActivityRouter.start(MainActivity.class);
@@ -158,13 +158,13 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
                 @Override
                 public void onAdClicked(View view, int i) {
                     // 广告被点击
-                    AppUtils.trackEvent(activity, "a22");
+                    AppUtils.logEvent(activity, "a22");
                 }
 
                 @Override
                 public void onAdShow(View view, int i) {
                     // 广告展示
-                    AppUtils.trackEvent(activity, "a21");
+                    AppUtils.logEvent(activity, "a21");
                     // 记录开屏广告已展示过
                     if (CacheUtil.getInt(activity, "firstShow") == 0) {
                         CacheUtil.putInt(activity, "firstShow", 1);
@@ -174,7 +174,7 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
                 @Override
                 public void onAdSkip() {
                     //用户点击跳过
-                    AppUtils.trackEvent(activity, "a23");
+                    AppUtils.logEvent(activity, "a23");
                     // Both skip and time-over end in navigateNext, so either one ends the splash.
                     navigateNext();
                 }
@@ -182,7 +182,7 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
                 @Override
                 public void onAdTimeOver() {
                     //广告展示时间结束
-                    AppUtils.trackEvent(activity, "a24");
+                    AppUtils.logEvent(activity, "a24");
                     navigateNext();
                 }
             });

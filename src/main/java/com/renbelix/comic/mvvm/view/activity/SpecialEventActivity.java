@@ -14,21 +14,21 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.comic.core.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.VipOpenBase;
 import app.net.callback2.PaymentListener;
 import app.net.callback2.ShareListener;
 import app.comic.core.mvvm.view.dialog.PayDialog;
 import app.entry.PayHelper;
 import app.comic.mvvm.viewmodel.PayViewModel;
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
-import app.tool.core.util.ResponseUtils;
-import c.d.a.j;
-import c.d.a.w.e.c_2;
-import c.d.a.w.f.g_2;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
+import app.core.lib.util.CryptoUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -80,7 +80,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
                 CacheUtil.showToast(activity, "当前网络环境不稳定，请尝试再次支付呦~");
             }
         } else {
-            String json = ResponseUtils.parse(response.getData());
+            String json = CryptoUtil.decrypt(response.getData());
             Gson gson = new Gson();
             // The decoded data must be a JSON array of counters; a malformed array throws here,
             // since nothing catches it.
@@ -131,7 +131,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
     @SuppressLint("WrongConstant")
     @Override
     public void initView() {
-        happyUser = AppConfig.currentUser;
+        happyUser = AppConfig.userInfo;
         // When the logged-in user changes, the order list is requested again with a fresh
         // timestamp. The very first login does not trigger this, because happyUser was null.
         AppConfig.userInfoLiveData.observe(this, it -> {
@@ -146,16 +146,16 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
         });
         // The presenter is assigned after the observer is registered, so the observer checks it
         // for null in case it fires first.
-        payPresenter = AppUtils.obtainViewModel(this, PayViewModel.class);
+        payPresenter = AppUtils.getViewModel(this, PayViewModel.class);
         payPresenter.onCodeReceived(3);
         payPresenter.onMessage(String.valueOf(System.currentTimeMillis()));
 
-        j.a(activity)
-                .a(Integer.valueOf(R.mipmap.icon_special_event_bg))
-                .f()
-                .a(new g_2<Bitmap>() {
+        Glide.with(activity)
+                .load(Integer.valueOf(R.mipmap.icon_special_event_bg))
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, c_2 glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         try {
                             Bitmap bitmap = resource;
                             binding.backgroundImage.setImageBitmap(bitmap);
@@ -189,11 +189,11 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
         payResultHandler = new PayHelper(activity);
         // Started in onResume, paused in onPause and cancelled in onDestroy; it is created here,
         // so initView must run before those callbacks.
-        animatorSet = AppUtils.pulse(binding.payButton, 1.2f);
+        animatorSet = AppUtils.createPulseAnimator(binding.payButton, 1.2f);
         payDialog = new PayDialog(activity);
         binding.payButton.setOnClickListener(v -> {
             if (happyUser == null) {
-                AppUtils.openLogin(activity);
+                AppUtils.showVipDialog(activity);
             } else {
                 // Clicks before the pay items have loaded do nothing.
                 if (selectedItem != null) {
@@ -264,7 +264,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
                 case 2:
                 case 7:
                     // The dialog is dismissed whether or not the app is installed.
-                    if (AppUtils.isWechatInstalled(activity)) {
+                    if (AppUtils.isWeChatInstalled(activity)) {
                         payPresenter.onShareDetailed(payType, "", payType, i);
                     } else {
                         CacheUtil.showToast(activity, "微信未安装");
@@ -278,7 +278,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
                     payDialog.dismissDialog();
                     break;
                 case 5:
-                    if (AppUtils.isWechatInstalled(activity)) {
+                    if (AppUtils.isWeChatInstalled(activity)) {
                         payPresenter.onShareDetailed(payType, "", payType, i);
                     } else {
                         CacheUtil.showToast(activity, "微信未安装");

@@ -3,12 +3,12 @@ package com.renbelix.comic.mvvm.view.activity;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.comic.core.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.SimpleFrameBinding;
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.yxxinglin.xzid8382766.R;
@@ -29,13 +29,13 @@ public class SplashActivity extends BaseActivity<SimpleFrameBinding> {
                 @Override
                 public void onAdClicked(View view, int i) {
                     // 广告被点击
-                    AppUtils.trackEvent(activity, "a22");
+                    AppUtils.logEvent(activity, "a22");
                 }
 
                 @Override
                 public void onAdShow(View view, int i) {
                     // 广告展示
-                    AppUtils.trackEvent(activity, "a21");
+                    AppUtils.logEvent(activity, "a21");
                     // 记录开屏广告已展示过
                     if (CacheUtil.getInt(activity, "firstShow") == 0){
                         CacheUtil.putInt(activity, "firstShow", 1);
@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity<SimpleFrameBinding> {
                 @Override
                 public void onAdSkip() {
                     //用户点击跳过
-                    AppUtils.trackEvent(activity, "a23");
+                    AppUtils.logEvent(activity, "a23");
                     // After the ad the next step is DNSplashActivity rather than MainActivity,
                     // unless MainActivity is already running.
                     if (!ActivityRouter.isRunning(MainActivity.class)) {
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity<SimpleFrameBinding> {
                 @Override
                 public void onAdTimeOver() {
                     //广告展示时间结束
-                    AppUtils.trackEvent(activity, "a24");
+                    AppUtils.logEvent(activity, "a24");
                     if (!ActivityRouter.isRunning(MainActivity.class)) {
                         ActivityRouter.start(DNSplashActivity.class);
                     }

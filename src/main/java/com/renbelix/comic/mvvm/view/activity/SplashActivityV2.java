@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.comic.core.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.SimpleFrameBinding;
 import app.core.base.BaseActivity;
-import app.tool.core.util.ActivityRouter;
+import app.core.util.ActivityRouter;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -22,7 +22,7 @@ public class SplashActivityV2 extends BaseActivity<SimpleFrameBinding> {
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // adConfig and getAdDisplay must not be null here.
-        if (AppConfig.adConfig.getAdStatus() != 1 || AppConfig.adConfig.getAdDisplay().getAd887413910() != 1) {
+        if (AppConfig.config.getAdStatus() != 1 || AppConfig.config.getAdDisplay().getAd887413910() != 1) {
             if (!ActivityRouter.isRunning(MainActivity.class)) {
                 ActivityRouter.start(MainActivity.class);
             }

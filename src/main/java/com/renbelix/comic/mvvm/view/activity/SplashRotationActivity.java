@@ -13,18 +13,18 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.comic.core.config.AppConfig;
+import app.comic.main.config.AppConfig;
 import app.databinding.SimpleFrameBinding;
-import app.common.android.util.AppUtils;
+import app.common.AppUtils;
 import app.core.base.BaseActivity;
-import app.tool.core.event.EventMessage;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
 
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.yxxinglin.xzid8382766.R;
 
-import f.a.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class SplashRotationActivity extends BaseActivity<SimpleFrameBinding> {
      * Event 128 is one of the two signals needed for the full-screen ad path. The other is a
      * resume that comes after a pause.
      */
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         switch (message.code) {
             case 128:

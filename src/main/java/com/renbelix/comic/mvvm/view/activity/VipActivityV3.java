@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import c.d.a.g_2;
-import c.d.a.j;
-import app.support.common.util.AppUtils;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.common.AppUtils;
 import app.databinding.UserHomeBinding;
 import app.comic.main.databinding.ItemVipPayBinding;
 import app.net.callback2.PaymentListener;
@@ -33,10 +33,10 @@ import app.comic.mvvm.viewmodel.PayViewModel;
 import app.comic.mvvm.viewmodel.ProfilePresenter;
 import app.core.base.BaseActivity;
 import app.core.base.BaseBindingAdapter;
-import app.tool.core.util.ActivityRouter;
-import app.tool.core.util.DecodeUtils;
-import app.tool.core.util.ViewUtils;
-import app.tool.core.event.EventMessage;
+import app.core.util.ActivityRouter;
+import app.core.lib.util.CryptoUtil;
+import app.core.util.CacheUtil;
+import app.core.event.EventMessage;
 import app.comic.main.config.AppConfig;
 
 import com.google.gson.Gson;
@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements PaymentListener {
@@ -101,7 +102,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
         binding.scrollView.addOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Fade distance runs from the top of the scroll content to just under the status bar,
             // e.g. shadowLayout top 600 minus status bar 60 gives 540.
-            float distance = binding.shadowLayout.getTop() - ViewUtils.getStatusBarHeight(activity);
+            float distance = binding.shadowLayout.getTop() - CacheUtil.getStatusBarHeight(activity);
             // With a distance of 540, scrollY 270 gives alpha 0.5. The value is clamped at 1 so
             // the bottom frame never goes past full opacity.
             float alpha = scrollY * 1.0f / distance;
@@ -176,10 +177,10 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 case 5:
                 case 2:
                     // When WeChat is missing, only a toast is shown and no request is made.
-                    if (AppUtils.isWechatInstalled(activity)) {
-                        payViewModel.requestWechatPay(payType, comicId, payType, payData);
+                    if (AppUtils.isWeChatInstalled(activity)) {
+                        payViewModel.onShareDetailed(payType, comicId, payType, payData);
                     } else {
-                        ViewUtils.showToast(activity, "微信未安装");
+                        CacheUtil.showToast(activity, "微信未安装");
                     }
                     paymentManager.dismissDialog();
                     break;
@@ -188,10 +189,10 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                     break;
                 case 6:
                     if (AppUtils.isAlipayInstalled((Context) activity)) {
-                        payViewModel.requestAlipay(payType, payData, comicId);
+                        payViewModel.onShareSimple(payType, payData, comicId);
                         paymentManager.dismissDialog();
                     } else {
-                        ViewUtils.showToast(activity, "支付宝未安装");
+                        CacheUtil.showToast(activity, "支付宝未安装");
                         paymentManager.dismissDialog();
                     }
                     break;
@@ -227,8 +228,8 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
 
     @Override
     public void initView() {
-        ViewUtils.fitStatusBar(activity, binding.topFrame);
-        ViewUtils.fitStatusBar(activity, binding.bottomFrame);
+        CacheUtil.fitStatusBar(activity, binding.topFrame);
+        CacheUtil.fitStatusBar(activity, binding.bottomFrame);
 
         infoViewModel = AppUtils.getViewModel(this, ProfilePresenter.class);
         Bundle extras = getIntent().getExtras();
@@ -241,7 +242,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
 
         // This observer can fire before payViewModel is assigned further down, which is why it
         // checks for null first.
-        AppConfig.userInfoData.observe(this, stringBean -> {
+        AppConfig.userInfoLiveData.observe(this, stringBean -> {
             UserInfo info = stringBean.getData();
             if (payViewModel != null && info != null) {
                 // Pay items are reloaded only when the user actually changed, not on every
@@ -252,9 +253,9 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
             }
             userInfo = info;
             if (userInfo != null) {
-                g_2 request = j.a(activity).a(userInfo.getThumb());
-                request.k = R.mipmap.icon_placeholder_head;
-                request.a(binding.avatarImage);
+                DrawableTypeRequest<String> request = Glide.with(activity).load(userInfo.getThumb());
+                request.placeholder(R.mipmap.icon_placeholder_head);
+                request.into(binding.avatarImage);
                 binding.tvFans.setText(userInfo.getUsername());
                 String id = "ID:" + userInfo.getIdnumber();
                 binding.tvRank.setText(id);
@@ -292,8 +293,8 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 binding.tvBadge.setVisibility(View.INVISIBLE);
             }
 
-            String serviceQQ = AppConfig.serviceConfig.getServiceQQ();
-            String wechat = AppConfig.serviceConfig.getServiceWechat();
+            String serviceQQ = AppConfig.config.getServiceQQ();
+            String wechat = AppConfig.config.getServiceWechat();
             String notice = "1.十六周岁以下的未成年人在本平台进行的任何活动，应事先获得家长或其法定监护人的同意\n"
                     + "2.购买服务成功后，平台即时收取费用，虚拟产品不提供退费服务，敬请谅解。\n"
                     + "如有疑问请联系客服QQ："
@@ -323,7 +324,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
         paymentManager = new PayDialog(activity);
         orderHandler = new PayHelper(activity);
         // The animator is started and paused in onResume and onPause and cancelled in onDestroy.
-        glowAnimator = AppUtils.createScaleAnimator(binding.tvWorks, 0.8f);
+        glowAnimator = AppUtils.createPulseAnimator(binding.tvWorks, 0.8f);
 
         vipAdapter = new VipItemAdapter(activity);
         binding.listView.setAdapter(vipAdapter);
@@ -387,7 +388,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 break;
             case R.id.tv_pay:
                 if (userInfo == null) {
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                     return;
                 }
                 // selectedPayItem must be set before this runs. It comes from the year item in
@@ -411,7 +412,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 break;
             case R.id.v_login:
                 if (userInfo == null) {
-                    AppUtils.toLogin(activity);
+                    AppUtils.showVipDialog(activity);
                 }
                 break;
             default:
@@ -426,12 +427,12 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
         glowAnimator.cancel();
     }
 
-    @f.a.a.j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         // Code 110 re-posts code 120 and then shows one shared SuccessDialog, created on first
         // use.
         if (event.code == 110) {
-            ViewUtils.postEvent(new EventMessage(120, null));
+            CacheUtil.post(new EventMessage(120, null));
             if (alertDialog == null) {
                 alertDialog = new SuccessDialog(activity, 0);
             }
@@ -498,13 +499,13 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 // With code 200 and no data, a toast is shown only when logged in.
                 if (result.getData() == null) {
                     if (userInfo != null) {
-                        ViewUtils.showToast(activity, "当前网络环境不稳定，请尝试再次支付呦~");
+                        CacheUtil.showToast(activity, "当前网络环境不稳定，请尝试再次支付呦~");
                     }
                     return;
                 }
                 // The payload is decoded first and then parsed as a JSON array of CheckoutCounter
                 // objects.
-                String declaredField = DecodeUtils.decode(result.getData());
+                String declaredField = CryptoUtil.decrypt(result.getData());
                 Gson gson = new Gson();
                 JsonArray jsonArray = gson.fromJson(declaredField, JsonArray.class);
                 ArrayList<CheckoutCounter> counterList = new ArrayList<>();
@@ -517,10 +518,10 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                     // The server message is preferred, and the generic text is used only when that
                     // message is null or empty.
                     if (result.getMsg() != null && !result.getMsg().equals("")) {
-                        ViewUtils.showToast(activity, result.getMsg());
+                        CacheUtil.showToast(activity, result.getMsg());
                         return;
                     }
-                    ViewUtils.showToast(activity, "当前网络环境不稳定，请尝试再次支付呦~");
+                    CacheUtil.showToast(activity, "当前网络环境不稳定，请尝试再次支付呦~");
                 }
             }
         }
@@ -541,7 +542,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                 header.put("Referer", result.getData().getReferer());
                 bundle.putSerializable("headers", (Serializable) header);
             }
-            ActivityRouter.startActivity(WebViewActivity.class, bundle);
+            ActivityRouter.start(WebViewActivity.class, bundle);
         }
     }
 
@@ -564,7 +565,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                     //设置年卡状态
                     binding.tvVip.setText(rate.getCenter_info());
                     binding.tvFollow.setText(rate.getTitle());
-                    binding.tvPrice.setText(rate.getPrice());
+                    binding.tvCoin.setText(rate.getPrice());
                     binding.tvLevel.setText(rate.getSub_title_c());
                     String originalText = rate.getSub_title_b();
                     if (originalText != null) {

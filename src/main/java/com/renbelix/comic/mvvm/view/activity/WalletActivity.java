@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.d.a.j;
-import c.c.a.a.StringUtils;
-import c.i.a.a.AppUtils;
-import c.j.a.b.AppConfig;
+import com.bumptech.glide.Glide;
+import app.lang.text.util.StringUtils;
+import app.common.AppUtils;
+import app.comic.main.config.AppConfig;
 import app.databinding.BannerBinding2;
 import app.databinding.WalletTipsDialogBinding;
 import app.net.callback2.PaymentListener;
@@ -40,12 +40,12 @@ import app.comic.mvvm.viewmodel.PayViewModel;
 import app.comic.mvvm.viewmodel.AdViewModel;
 import app.comic.mvvm.viewmodel.ProfilePresenter;
 import app.core.base.BaseActivity;
-import c.k.a.e.EventMessage;
-import c.k.a.f.Codec;
-import c.k.a.f.ActivityRouter;
-import c.k.a.f.CacheUtil;
-import c.k.a.g.DialogHolder;
-import c.k.a.g.d.ImageLoader;
+import app.core.event.EventMessage;
+import app.core.lib.util.CryptoUtil;
+import app.core.util.ActivityRouter;
+import app.core.util.CacheUtil;
+import app.core.dialog.DialogHolder;
+import app.tool.core.widget.banner.ImageLoader;
 import c.m.c.b_2;
 
 import com.google.gson.Gson;
@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -93,14 +94,14 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
 
     @Override
     public void initView() {
-        CacheUtil.applyStatusBarPadding(mContext, binding.contentLayout);
-        viewModel = AppUtils.createViewModel(this, ProfilePresenter.class);
+        CacheUtil.fitStatusBar(mContext, binding.contentLayout);
+        viewModel = AppUtils.getViewModel(this, ProfilePresenter.class);
         this.setLightStatusBar(true);    // 設置狀態欄字體樣式
         Bundle data = getIntent().getExtras();
         if (data != null) {
             this.comicId = data.getString("comicId");
         }
-        AppConfig.userInfoLive.observe(this, bean -> {
+        AppConfig.userInfoLiveData.observe(this, bean -> {
             userInfo = bean.getData();
             if (payPresenter != null)
                 payPresenter.onMessage(String.valueOf(System.currentTimeMillis()));
@@ -117,9 +118,9 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setItemAnimator(null);
         //初始化viewModel
-        payPresenter = AppUtils.createViewModel(this, PayViewModel.class);
+        payPresenter = AppUtils.getViewModel(this, PayViewModel.class);
         //获取广告信息
-        AdViewModel adViewModel = AppUtils.createViewModel(this, AdViewModel.class);
+        AdViewModel adViewModel = AppUtils.getViewModel(this, AdViewModel.class);
         adViewModel.onTokenReceived("16");
 
         //init payPresenter
@@ -141,8 +142,8 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
             tipsDialog = builder;
         }
         TextView text = tipsBinding.text;
-        String content = StringUtils.builder("1.充值的金币可用于阅读付费章节；\n2.每个用户只可获得一次首充奖励；\n3.充值前请认真阅读《充值协议》,支付即表示您同意本协议；\n4.一旦您在漫画平台购买收费服务成功后，平台将即时收取费用，并不提供退费服务；\n5.若充值遇到问题,您可以通过我的-意见反馈，提交意见反馈，我们将尽快处理，同时您也可以咨询我们QQ:").append(AppConfig.serviceInfo.getServiceQQ()).append("。").toString();
-        String service = StringUtils.builder("QQ:").append(AppConfig.serviceInfo.getServiceQQ()).toString();
+        String content = StringUtils.builder("1.充值的金币可用于阅读付费章节；\n2.每个用户只可获得一次首充奖励；\n3.充值前请认真阅读《充值协议》,支付即表示您同意本协议；\n4.一旦您在漫画平台购买收费服务成功后，平台将即时收取费用，并不提供退费服务；\n5.若充值遇到问题,您可以通过我的-意见反馈，提交意见反馈，我们将尽快处理，同时您也可以咨询我们QQ:").append(AppConfig.config.getServiceQQ()).append("。").toString();
+        String service = StringUtils.builder("QQ:").append(AppConfig.config.getServiceQQ()).toString();
         int iAgreement = content.indexOf("《充值协议》");
         int iService = content.indexOf(service);
         text.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
@@ -169,7 +170,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                 binding.floatActionView.applyStyle();
             }
         });
-        binding.floatActionView.setOnClickListener(new DragFloatActionView.OnFloatClickListener() {
+        binding.floatActionView.setOnClickListener(new DragFloatActionView.OnDragClickListener() {
             @Override
             public void onDrag() {
 
@@ -180,7 +181,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "无法充值");
                 bundle.putString("url", AppConfig.refundUrl);
-                ActivityRouter.open(WebViewActivity.class, bundle);
+                ActivityRouter.start(WebViewActivity.class, bundle);
             }
         });
 
@@ -201,7 +202,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                     case 5:
                     case 7:
                         // 微信支付
-                        if (AppUtils.isWechatInstalled(mContext)) {
+                        if (AppUtils.isWeChatInstalled(mContext)) {
                             StringUtils.builder("============comicId:").append(comicId).toString();
                             payPresenter.onShareDetailed(selectedPayItem.getType(), comicId, WalletActivity.this.payType, orderNumber);
                         } else {
@@ -256,7 +257,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
             if (result.getCode() == 200) {
                 String s = result.getData();
                 if (s != null) {
-                    String order = Codec.decode(s);
+                    String order = CryptoUtil.decrypt(s);
                     Gson gson = new Gson();
                     JsonArray array = gson.fromJson(order, JsonArray.class);
                     counters = new ArrayList<>();
@@ -322,13 +323,13 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
 
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
-                    j.b(context).a(path).a(imageView);
+                    Glide.with(context).load(path).into(imageView);
                 }
             });
             binding.banner.setOnItemClickListener(new Banner.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    AppUtils.openAd(ads.get(position));
+                    AppUtils.handleAdClick(ads.get(position));
                 }
             });
             binding.banner.setDuration(3500);
@@ -351,7 +352,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                     map.put("Referer", pay.getData().getReferer());
                     b.putSerializable("headers", map);
                 }
-                ActivityRouter.open(WebViewActivity.class, b);
+                ActivityRouter.start(WebViewActivity.class, b);
             }
         }
     }
@@ -382,11 +383,11 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
         }
     }
 
-    @f.a.a.j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage message) {
         switch (message.code) {
             case 110:
-                CacheUtil.postEvent(new EventMessage(119, null));
+                CacheUtil.post(new EventMessage(119, null));
                 if (null == noticeDialog) {
                     noticeDialog = new SuccessDialog(mContext, 0);
                 }
@@ -405,6 +406,6 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
     @Override
     public void onResume() {
         super.onResume();
-        CacheUtil.postEvent(new EventMessage(111, null));
+        CacheUtil.post(new EventMessage(111, null));
     }
 }

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import app.databinding.WebViewBase;
 import app.entry.JsNavigator;
 import app.core.base.BaseActivity;
-import c.k.a.f.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.yxxinglin.xzid8382766.R;
 
@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity<WebViewBase> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        CacheUtil.applyStatusBarPadding(mContext, binding.rootView);
+        CacheUtil.fitStatusBar(mContext, binding.rootLayout);
         this.setLightStatusBar(true);    // 設置狀態欄字體樣式
         Bundle data = getIntent().getExtras();
         if (data != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.databinding.FrameImageBinding;
 import app.home.fragment.WelfareFragment;
 import app.core.base.BaseActivity;
-import c.k.a.f.CacheUtil;
+import app.core.util.CacheUtil;
 import c.m.c.b_2;
 
 import com.renbelix.comic.app.App;
@@ -22,7 +22,7 @@ public class WelfareActivity extends BaseActivity<FrameImageBinding> {
 
     @Override
     public void initView() {
-        CacheUtil.applyStatusBarPadding(mContext, binding.frameLayout);
+        CacheUtil.fitStatusBar(mContext, binding.frameLayout);
         this.setLightStatusBar(true);    // 設置狀態欄字體樣式
         Bundle data = getIntent().getExtras();
         boolean autoSignin = false;

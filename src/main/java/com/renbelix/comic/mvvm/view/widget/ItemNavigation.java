@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.databinding.NavigationItemBinding;
 
-import com.renbelix.comic.R;
+import com.yxxinglin.xzid8382766.R;
 
 public class ItemNavigation extends LinearLayout {
 

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.comic.ui.page.home.fragment.HomeFragment;
 
 public class MyFrameLayout extends FrameLayout {
 
@@ -30,7 +29,7 @@ public class MyFrameLayout extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
         if (dispatchListener != null) {
-            ((HomeFragment.TouchHandler) dispatchListener).onDispatchTouchEvent(ev);
+            dispatchListener.onDispatchTouch(ev);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -41,6 +40,7 @@ public class MyFrameLayout extends FrameLayout {
 
 
     public interface OnDispatchTouchListener {
+        void onDispatchTouch(MotionEvent event);
     }
 
 }

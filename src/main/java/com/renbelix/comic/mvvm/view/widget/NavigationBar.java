@@ -10,12 +10,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.base.lib.event.EventMessage;
-import app.base.lib.util.CacheUtil;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.databinding.BottomNavigationBinding;
-import app.stats.sdk.agent.AppUtils;
+import app.common.AppUtils;
 
-import com.renbelix.comic.mvvm.view.activity.MainActivity;
 import com.yxxinglin.xzid8382766.R;
 
 import java.util.ArrayList;
@@ -135,6 +134,7 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
     }
 
     public interface OnSelectListener {
+        void onSelect(int position);
     }
 
     public int selectedIndex = 0;
@@ -167,7 +167,7 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
                     break;
             }
 
-            AppUtils.onEvent(getContext(), spmcode);
+            AppUtils.logEvent(getContext(), spmcode);
             String logText = spmcode + ":position:" + index;
 
         }
@@ -223,7 +223,7 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
 
                 if (selectListener != null) {
                     View view = items.get(i).view;
-                    ((MainActivity.TabSelectListener) selectListener).outer.tabController.select(i);
+                    selectListener.onSelect(i);
                     CacheUtil.post(new EventMessage(100, i));
                 }
             } else {

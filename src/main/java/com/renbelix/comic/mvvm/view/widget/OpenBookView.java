@@ -17,7 +17,6 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import com.renbelix.comic.mvvm.view.activity.MainActivity;
 
 public class OpenBookView extends View {
 
@@ -83,7 +82,7 @@ public class OpenBookView extends View {
             public void onAnimationEnd(Animator animation) {
                 opened = true;
                 if (listener != null) {
-                    ((MainActivity.BookOpenListener) listener).onOpen();
+                    listener.onOpen();
                 }
             }
 
@@ -219,5 +218,6 @@ public class OpenBookView extends View {
     }
 
     public interface OnOpenListener {
+        void onOpen();
     }
 }

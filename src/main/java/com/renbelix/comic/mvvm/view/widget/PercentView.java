@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.base.lib.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 import com.yxxinglin.xzid8382766.R;
 

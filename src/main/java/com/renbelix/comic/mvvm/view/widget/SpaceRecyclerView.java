@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.comic.ui.dialog.SpaceItemDecoration;
 
-import com.renbelix.comic.R$styleable;
+import com.yxxinglin.xzid8382766.R;
 
 public class SpaceRecyclerView extends RecyclerView {
     public int itemSpacing;
@@ -22,7 +22,7 @@ public class SpaceRecyclerView extends RecyclerView {
 
     public SpaceRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        spaceSize = context.obtainStyledAttributes(attrs, R$styleable.SpaceRecyclerView).getDimensionPixelSize(0, 0);
+        spaceSize = context.obtainStyledAttributes(attrs, R.styleable.SpaceRecyclerView).getDimensionPixelSize(0, 0);
         addItemDecoration(new SpaceItemDecoration(this));
     }
 }

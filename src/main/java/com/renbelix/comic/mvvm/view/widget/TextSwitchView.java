@@ -20,7 +20,6 @@ import android.widget.ViewSwitcher;
 
 import androidx.core.content.ContextCompat;
 
-import com.renbelix.comic.R$styleable;
 import com.yxxinglin.xzid8382766.R;
 
 import java.util.List;
@@ -94,7 +93,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         super(context, attrs);
         this.context=context;
         setupAnimations();
-        TypedArray attrArray=context.obtainStyledAttributes(attrs, R$styleable.TextSwitchView);
+        TypedArray attrArray=context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
         textColor=attrArray.getColor(0, ContextCompat.getColor(context,R.color.text_3));
         textSize=attrArray.getDimension(1,12);
         if(textView!=null){

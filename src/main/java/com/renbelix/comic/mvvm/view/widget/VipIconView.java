@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.databinding.VipButtonBinding;
 
-import com.renbelix.comic.R$styleable;
+import com.yxxinglin.xzid8382766.R;
 
 public class VipIconView extends LinearLayout {
     public VipButtonBinding binding;
@@ -32,7 +32,7 @@ public class VipIconView extends LinearLayout {
     }
 
     public final void bindAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewVipItem);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewVipItem);
         binding.iconImage.setImageResource(a.getResourceId(0, 0));
         binding.valueText.setText(a.getString(2));
         binding.labelText.setText(a.getString(1));

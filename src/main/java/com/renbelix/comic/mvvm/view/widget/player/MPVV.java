@@ -24,7 +24,7 @@ import app.comic.ui.player.listener.PlayerPreparedListener;
 import app.comic.ui.player.listener.PlayerProgressHandler;
 import app.comic.ui.player.listener.PlayerSurfaceListener;
 import app.comic.ui.player.listener.PlayerVideoSizeListener;
-import app.core.base.util.CacheUtil;
+import app.core.util.CacheUtil;
 
 public class MPVV extends FrameLayout {
     public Context context;
@@ -125,10 +125,10 @@ public class MPVV extends FrameLayout {
                 // When the fragment has hidden its controls, the control view stays hidden on
                 // resume and the controller is not restarted.
                 if (fragment.controlsHidden) {
-                    ((SpringRecyclerBase) fragment.binding).controlView.setVisibility(GONE);
+                    ((SpringRecyclerBase) fragment.binding).maskView.setVisibility(GONE);
                 } else {
                     fragment.controller.start();
-                    ((SpringRecyclerBase) listener.fragment.binding).controlView.setVisibility(VISIBLE);
+                    ((SpringRecyclerBase) listener.fragment.binding).maskView.setVisibility(VISIBLE);
                 }
             }
             mediaPlayer.start();

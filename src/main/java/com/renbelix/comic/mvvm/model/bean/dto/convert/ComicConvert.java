@@ -1,6 +1,6 @@
 package com.renbelix.comic.mvvm.model.bean.dto.convert;
 
-import app.core.framework.util.JsonUtils;
+import app.core.util.JsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.renbelix.comic.mvvm.model.bean.Comic;

@@ -1,0 +1,7 @@
+package app.core.base;
+
+/**
+ * A view model's data source; each service client holds its Retrofit service.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,9 @@
+package app.core.base;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A value the view observes.
+ */
+public class LiveValue<T> extends MutableLiveData<T> {
+}

@@ -1,0 +1,53 @@
+package com.renbelix.comic.mvvm.model.bean;
+
+/**
+ * Which ad placements the server switches on (1 shown).
+ */
+public class AdDisplay {
+
+    public int floatingAd;
+    public int ad887413910;
+    public int ad945684945;
+    public int ad945684964;
+    public int ad946030584;
+
+    public int getFloatingAd() {
+        return floatingAd;
+    }
+
+    public void setFloatingAd(int floatingAd) {
+        this.floatingAd = floatingAd;
+    }
+
+    public int getAd887413910() {
+        return ad887413910;
+    }
+
+    public void setAd887413910(int ad887413910) {
+        this.ad887413910 = ad887413910;
+    }
+
+    public int getAd945684945() {
+        return ad945684945;
+    }
+
+    public void setAd945684945(int ad945684945) {
+        this.ad945684945 = ad945684945;
+    }
+
+    public int getAd945684964() {
+        return ad945684964;
+    }
+
+    public void setAd945684964(int ad945684964) {
+        this.ad945684964 = ad945684964;
+    }
+
+    public int getAd946030584() {
+        return ad946030584;
+    }
+
+    public void setAd946030584(int ad946030584) {
+        this.ad946030584 = ad946030584;
+    }
+}

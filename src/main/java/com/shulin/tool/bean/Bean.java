@@ -1,0 +1,38 @@
+package com.shulin.tool.bean;
+
+/**
+ * The server's answer envelope: {"code":200,"msg":"","data":...}; code 200 means success.
+ */
+public class Bean<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public Bean() {
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
