@@ -127,7 +127,7 @@ final class Api {
     private final Map<String, JsonObject> comics = new LinkedHashMap<>(), chapters = new HashMap<>(),
             plans = new LinkedHashMap<>(), orders = new HashMap<>();
     private final Map<String, Comment> comments = new LinkedHashMap<>(), replies = new HashMap<>();
-    private final List<JsonObject> feedback = new ArrayList<>(), cancelRequests = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>(), cancelRequests = new ArrayList<>();
     private int seq = 1000, userSeq = 10000;
     String lastOrder;
 
@@ -257,6 +257,11 @@ final class Api {
 
     synchronized void expireAccessTokens() {
         for (Session s : sessions.values()) s.expires = 0;
+    }
+
+    synchronized void offerVersion(int versionCode) {
+        seed.getAsJsonObject("config").add("version", o("type", 1, "versionCode", versionCode, "versionName", "1.0." + versionCode,
+                "title", "发现新版本", "content", "修复已知问题", "url", server.url() + "app.apk"));
     }
 
     private JsonObject login(User u) {
@@ -625,6 +630,7 @@ final class Api {
         JsonObject t = task(id);
         int[] st = taskState(u, id);
         int max = t.get("max_num").getAsInt();
+        if (st[1] == 1) { st[1] = 2; u.score += t.get("gold").getAsInt(); } // reporting a finished task claims its gold
         if (st[0] < max) st[0]++;
         if (st[0] >= max && st[1] == 0) st[1] = 1;
         return o("taskId", id, "completeNum", st[0], "maxNum", max, "timestemp", System.currentTimeMillis());

@@ -23,6 +23,7 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -104,6 +105,16 @@ public final class ComicServer {
     /** Lets every access token issued so far expire (the app then gets 401 and refreshes). */
     public void expireAccessTokens() {
         api.expireAccessTokens();
+    }
+
+    /** The feedback received so far (content, email, uid), oldest first. */
+    public List<JsonObject> feedback() {
+        return api.feedback;
+    }
+
+    /** Makes about/config_v3 offer this app version as an optional update. */
+    public void offerVersion(int versionCode) {
+        api.offerVersion(versionCode);
     }
 
     // ---- transport ----

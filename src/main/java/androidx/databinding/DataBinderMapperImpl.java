@@ -40,7 +40,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_message_interact", "item_message_system", "item_message_tag", "item_navigation",
             "item_search_comic", "item_search_hot", "item_shelf_collection", "item_shelf_history",
             "item_task", "item_view_catalog", "layout_login_method", "layout_shanyan", "layout_toast",
-            "toast_loadding", "toast_notification", "view_catalog", "view_vip_bt"
+            "toast_loadding", "toast_notification", "view_catalog", "view_vip_bt",
+            "activity_search", "fragment_shelf_history",
+            "item_comic_comment_details_reply", "item_comic_comment_empty", "item_comic_comment_header",
+            "item_home_filter", "item_comic_card", "item_home_recommend", "item_home_ad", "item_home_footer",
+            "item_video", "activity_comic_read",
+            "activity_set_up", "activity_safe_set_password", "activity_service",
+            "dialog_pay", "item_vip_pay", "item_pay", "item_vip_comment"
     };
 
     public static final int[] LAYOUTS = {
@@ -74,7 +80,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.item_shelf_collection, R.layout.item_shelf_history, R.layout.item_task,
             R.layout.item_view_catalog, R.layout.layout_login_method, R.layout.layout_shanyan,
             R.layout.layout_toast, R.layout.toast_loadding, R.layout.toast_notification,
-            R.layout.view_catalog, R.layout.view_vip_bt
+            R.layout.view_catalog, R.layout.view_vip_bt,
+            R.layout.activity_search, R.layout.fragment_shelf_history,
+            R.layout.item_comic_comment_details_reply, R.layout.item_comic_comment_empty, R.layout.item_comic_comment_header,
+            R.layout.item_home_filter, R.layout.item_comic_card, R.layout.item_home_recommend, R.layout.item_home_ad, R.layout.item_home_footer,
+            R.layout.item_video, R.layout.activity_comic_read,
+            R.layout.activity_set_up, R.layout.activity_safe_set_password, R.layout.activity_service,
+            R.layout.dialog_pay, R.layout.item_vip_pay, R.layout.item_pay, R.layout.item_vip_comment
     };
 
     private static final SparseIntArray INDEX = new SparseIntArray(LAYOUTS.length);
@@ -186,6 +198,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81: return new ImageTextCardBinding(component, view);
             case 82: return new CatalogBindingImpl(component, view);
             case 83: return new TipItemBinding(component, view);
+            case 84: return new ScrollListBindingImpl(component, view);
+            case 85: return new FavoriteListBinding(component, view);
+            case 86: return new BookItemBinding3Impl(component, view);
+            case 87: return new PlainBindingImpl(component, view);
+            case 88: return new BookCommentItemBinding(component, view);
+            case 89: return new ImageTextBindingImpl(component, view);
+            case 90: return new ItemUpdateBinding(component, view);
+            case 91: return new MoreBinding(component, view);
+            case 92: return new AdCardBinding(component, view);
+            case 93: return new TextLabelBinding(component, view);
+            case 94: return new PlayerControlBindingImpl(component, view);
+            case 95: return new ComicReaderBindingImpl(component, view);
+            case 96: return new AccountSettingsBinding(component, view);
+            case 97: return new PasswordInputBindingImpl(component, view);
+            case 98: return new CopyContactBindingImpl(component, view);
+            case 99: return new DialogPayBindingImpl(component, view);
+            case 100: return new ItemVipPayBindingImpl(component, view);
+            case 101: return new CountPriceBindingImpl(component, view);
+            case 102: return new UserCommentBinding(component, view);
             default: return null;
         }
     }

@@ -55,6 +55,8 @@ import app.entry.PasswordLoginClick;
 import app.entry.QqLoginClick;
 import app.entry.SmsLoginClick;
 import app.entry.TokenCallback;
+import app.entry.TokenErrorListener;
+import app.entry.TokenWarningListener;
 import app.entry.WeChatLoginClick;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -334,7 +336,7 @@ public class AppUtils {
         }
         if (toast == null) {
             int margin = CacheUtil.dp2px(context, 16.0f);
-            toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.TOP, 0, 0);
             toastBinding = ToastBinding.inflate(LayoutInflater.from(context));
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels - CacheUtil.dp2px(context, 32.0f), CacheUtil.dp2px(context, 60.0f));
@@ -387,7 +389,7 @@ public class AppUtils {
         int dumpType = bannerInfo.getDumpType();
         if (dumpType == 1) {
             Bundle bundle = new Bundle();
-            bundle.putString("", bannerInfo.getBookId());
+            bundle.putString("id", bannerInfo.getBookId());
             ActivityRouter.start(ComicDetailsActivity.class, bundle);
         } else if (dumpType == 2) {
             Bundle bundle2 = new Bundle();
@@ -498,6 +500,12 @@ public class AppUtils {
 
     public static boolean isTeenagerMode(Context context) {
         return context.getSharedPreferences("teenagerStatus", 0).getBoolean("teenagerStatus", false);
+    }
+
+    /** Starts the one-key login SDK; quickLoginReady once it is ready and knows the carrier number. */
+    public static void initQuickLogin(Context context) {
+        c.g.a.a_2.b().a(context, "", new TokenErrorListener());
+        c.g.a.a_2.b().a(new TokenWarningListener());
     }
 
     public static void showVipDialog(Activity activity) {
@@ -711,7 +719,7 @@ public class AppUtils {
             int dumpType = adItem.getDumpType();
             if (dumpType == 1) {
                 Bundle bundle = new Bundle();
-                bundle.putString("", adItem.getBookId());
+                bundle.putString("id", adItem.getBookId());
                 ActivityRouter.start(ComicDetailsActivity.class, bundle);
             } else if (dumpType == 2) {
                 Bundle bundle2 = new Bundle();

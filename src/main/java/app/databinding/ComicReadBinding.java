@@ -19,7 +19,7 @@ import com.shulin.tool.widget.nestedscrolling.SpringLayout;
 
 /**
  * Base binding for the comic reader: the page list in a spring layout, the menus over it and the
- * ad card; only the views its listeners reach are kept.
+ * ad card.
  */
 public abstract class ComicReadBinding extends ViewDataBinding {
 
@@ -34,6 +34,18 @@ public abstract class ComicReadBinding extends ViewDataBinding {
 
     @NonNull
     public final SpringLayout springLayout;
+
+    /** The reader's own views: menus, panels, the page list and the comment box. */
+    public final LinearLayout bottomLayout, brightnessButton, catalogButton, modeButton, progressButton;
+    public final ConstraintLayout brightnessPanel;
+    public final ComicReadRecyclerView readList;
+    public final EditText commentInput;
+    public final ImageView previousButton, nextButton, detailsButton, backButton;
+    public final FrameLayout progressPanel, topFrame;
+    public final RelativeLayout commentLayout;
+    public final SeekBar brightnessBar, progressBar;
+    public final TextView nameText, commentText, progressText, sendText;
+    public final View nightView;
 
     public ComicReadBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout bottomLayout
@@ -76,5 +88,27 @@ public abstract class ComicReadBinding extends ViewDataBinding {
         this.linearContainer = linearContainer;
         this.iconView = iconView;
         this.springLayout = springLayout;
+        this.bottomLayout = bottomLayout;
+        this.brightnessButton = brightnessButton;
+        this.catalogButton = catalogButton;
+        this.modeButton = modeButton;
+        this.progressButton = progressButton;
+        this.brightnessPanel = brightnessPanel;
+        this.readList = readList;
+        this.commentInput = commentInput;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.detailsButton = detailsButton;
+        this.backButton = backButton;
+        this.progressPanel = progressPanel;
+        this.topFrame = topFrame;
+        this.commentLayout = commentLayout;
+        this.brightnessBar = brightnessBar;
+        this.progressBar = progressBar;
+        this.nameText = nameText;
+        this.commentText = commentText;
+        this.progressText = progressText;
+        this.sendText = sendText;
+        this.nightView = nightView;
     }
 }

@@ -41,14 +41,14 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
     }
 
     private PasswordInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The EditText at slot 3 comes second, and the back icon at slot 2 comes fourth, following
+        // The EditText at slot 3 comes second, and the back icon at slot 2 comes fifth, following
         // the base class parameter order.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (EditText) bindings[3]
                 , (FrameLayout) bindings[1]
-                , (ImageView) bindings[2]
                 , (ImageView) bindings[4]
+                , (ImageView) bindings[2]
                 , (TextView) bindings[5]
         );
         // The root's tag is cleared before setRootTag attaches this binding to the root view.

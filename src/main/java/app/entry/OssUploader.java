@@ -13,7 +13,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import app.core.BaseApplication;
 
 import com.renbelix.comic.app.App;
-import com.renbelix.comic.mvvm.view.activity.SetUpEditActivity;
 
 public class OssUploader {
 
@@ -43,7 +42,7 @@ public class OssUploader {
                 Log.d("ETag", putResult.getETag());
                 Log.d("RequestId", putResult.getRequestId());
                 if (listener != null) {
-                    ((SetUpEditActivity.UploadCallback) listener).owner.viewModel.setImageKey(key);
+                    listener.onUploaded(key);
                 }
             }
 
@@ -54,7 +53,7 @@ public class OssUploader {
                     // 本地异常，如网络异常等。
                     clientExcepion.printStackTrace();
                     if (listener != null) {
-                        ((SetUpEditActivity.UploadCallback) listener).onUploadFailed(clientExcepion.getMessage());
+                        listener.onUploadFailed(clientExcepion.getMessage());
                     }
                 }
                 if (serviceException != null) {
@@ -64,7 +63,7 @@ public class OssUploader {
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
                     if (listener != null) {
-                        ((SetUpEditActivity.UploadCallback) listener).onUploadFailed(serviceException.getMessage());
+                        listener.onUploadFailed(serviceException.getMessage());
                     }
                 }
             }
@@ -72,7 +71,10 @@ public class OssUploader {
     }
 
 
+    /** Told on the upload's thread: the object key once stored, or why it failed. */
     public interface Listener {
+        void onUploaded(String key);
 
+        void onUploadFailed(String message);
     }
 }

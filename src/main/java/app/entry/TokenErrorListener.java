@@ -8,6 +8,7 @@ public final class TokenErrorListener implements c.g.a.f.c_2 {
         switch (code) {
             case 1022:
                 AppUtils.tokenError = true;
+                AppUtils.quickLoginReady = AppUtils.tokenError && AppUtils.tokenWarning;
                 break;
         }
     }

@@ -8,6 +8,7 @@ public final class TokenWarningListener implements c.g.a.f.b_2 {
         switch (code) {
             case 1022:
                 AppUtils.tokenWarning = true;
+                AppUtils.quickLoginReady = AppUtils.tokenError && AppUtils.tokenWarning;
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class WeChatLoginClick implements View.OnClickListener {
         App.initWxApi(activity).sendReq(req);
         LoginTarget target = AppUtils.loginTarget;
         if (target != null) {
-            MainActivity.getViewModel(((MainActivity.TaskCallback) target).activity).setTimestamp(String.valueOf(System.currentTimeMillis()));
+            ((MainActivity.TaskCallback) target).activity.loginConfigPresenter.loadString(String.valueOf(System.currentTimeMillis()));
         }
     }
 }

@@ -122,7 +122,7 @@ public class ChapterAdapter extends BaseBindingAdapter<IconTextBinding2, Chapter
                 @Override
                 public void onClick(View v) {
                     if (listener3 != null) {
-                        ComicDetailsController controller = ((ComicDetailsActivity.CatalogTailHandler) listener3).activity.controller;
+                        ComicDetailsController controller = ((ComicDetailsActivity.CatalogTailHandler) listener3).activity.chapterPanel;
                         if (controller != null) {
                             controller.onCatalogTailClick();
                         }

@@ -123,6 +123,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
             int height = (int) (origH * ratio);
             binding.iconImage.getLayoutParams().height = height;
             loadImageFit( binding.iconImage, chapterDetails.getUrl());
+            binding.iconImage.setOnClickListener(v -> listener.onItemClick(v, binding, chapterDetails, position));
 
 
         }

@@ -80,7 +80,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         binding.rvCategory.setItemAnimator(null);
         List<String> categoryLabels = new ArrayList<>();
         categoryLabels.add("全部");
-        categoryFilter.setData(categoryLabels);
+        categoryFilter.setItems(categoryLabels);
         categoryFilter.setSelectedPosition(0);
 
         // Initialize price filter
@@ -93,7 +93,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         priceLabels.add("全部");
         priceLabels.add("免费");
         priceLabels.add("付费");
-        priceFilter.setData(priceLabels);
+        priceFilter.setItems(priceLabels);
         priceFilter.setSelectedPosition(0);
 
         // Initialize status filter
@@ -106,7 +106,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         statusLabels.add("全部");
         statusLabels.add("连载中");
         statusLabels.add("完结");
-        statusFilter.setData(statusLabels);
+        statusFilter.setItems(statusLabels);
         statusFilter.setSelectedPosition(0);
 
         // Initialize sort filter
@@ -118,7 +118,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         List<String> sortLabels = new ArrayList<>();
         sortLabels.add("最新");
         sortLabels.add("最热");
-        sortFilter.setData(sortLabels);
+        sortFilter.setItems(sortLabels);
         sortFilter.setSelectedPosition(0);
 
         updateFilterLabel();
@@ -141,7 +141,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
     @Override
     public void initData() {
         // Category filter selection
-        categoryFilter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
+        categoryFilter.listener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object binding, Object item, int position) {
                 ImageTextBinding b = (ImageTextBinding) binding;
@@ -166,7 +166,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         };
 
         // Price filter selection
-        priceFilter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
+        priceFilter.listener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object binding, Object item, int position) {
                 ImageTextBinding b = (ImageTextBinding) binding;
@@ -194,7 +194,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         };
 
         // Status filter selection
-        statusFilter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
+        statusFilter.listener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object binding, Object item, int position) {
                 ImageTextBinding b = (ImageTextBinding) binding;
@@ -222,7 +222,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         };
 
         // Sort filter selection
-        sortFilter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
+        sortFilter.listener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object binding, Object item, int position) {
                 ImageTextBinding b = (ImageTextBinding) binding;
@@ -293,7 +293,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         binding.filterLabel.setOnClickListener(this);
 
         // Comic item click
-        comicAdapter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
+        comicAdapter.listener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object binding, Object item, int position) {
                 RatioCardBinding b = (RatioCardBinding) binding;
@@ -312,7 +312,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         comics = CacheUtil.getCache(activity, CategoryFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
         });
         if (comics != null) {
-            comicAdapter.setData(comics);
+            comicAdapter.setItems(comics);
         }
     }
 
@@ -327,7 +327,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
             for (Category c : categories) {
                 labels.add(c.getName());
             }
-            categoryFilter.setData(labels);
+            categoryFilter.setItems(labels);
             categoryFilter.setSelectedPosition(0);
         }
     }
@@ -424,10 +424,10 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
                 // Only page 1 replaces the list and refreshes the cache; later pages are appended
                 // and never cached.
                 if (pageNum == 1) {
-                    comicAdapter.setData(comics);
+                    comicAdapter.setItems(comics);
                     CacheUtil.putCache(activity, CategoryFragment.class.getName() + "comicList", comics);
                 } else {
-                    comicAdapter.addData(comics);
+                    comicAdapter.addItems(comics);
                 }
             }
         }

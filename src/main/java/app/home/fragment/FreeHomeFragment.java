@@ -10,7 +10,7 @@ import app.databinding.BookItemBinding;
 import app.databinding.SpaceListBinding;
 import app.net.callback2.PageListener;
 import app.net.callback2.SizeListener;
-import app.comic.main.ui.view.adapter.ComicAdapter;
+import app.comic.adapter.ComicListAdapter;
 import app.comic.mvvm.viewmodel.PageViewModel2;
 import app.common.AppUtils;
 import app.core.base.BaseBindingAdapter;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements PageListener {
     public SizeListener tabOrderAdapter;
-    public ComicAdapter comicAdapter;
+    public ComicListAdapter comicAdapter;
     public int page;
     public List<Comic> comics;
     public boolean firstLoad = true;
@@ -49,7 +49,7 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
     public void initView() {
         CacheUtil.fitStatusBar(getContext(), binding.frameLayout);
         tabOrderAdapter = AppUtils.getViewModel(this, PageViewModel2.class);
-        comicAdapter = new ComicAdapter(getContext());
+        comicAdapter = new ComicListAdapter(getContext());
         comicAdapter.viewType = 1;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(comicAdapter);
@@ -64,7 +64,7 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
                 BookItemBinding itemBinding = (BookItemBinding) o;
                 Comic comic = (Comic) item;
                 Bundle bundle = new Bundle();
-                bundle.putString("", comic.getId());
+                bundle.putString("id", comic.getId());
                 ActivityRouter.start(ComicDetailsActivity.class, bundle);
             }
         };

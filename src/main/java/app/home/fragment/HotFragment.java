@@ -23,7 +23,7 @@ import app.comic.main.mvvm.view.adapter.item.Style4Item;
 import app.comic.main.mvvm.view.adapter.item.Style5Item;
 import app.comic.main.mvvm.view.adapter.item.Style7Item;
 import app.comic.main.mvvm.view.adapter.item.Style8Item;
-import app.comic.main.mvvm.view.listener.ScrollListener;
+import app.comic.main.ui.view.listener.ScrollListener;
 import app.comic.mvvm.viewmodel.RecommendViewModel2;
 import app.common.AppUtils;
 import app.core.base.BaseFragment;
@@ -175,7 +175,7 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if(scrollListener != null) {
-                    scrollListener.onScrolled(binding.subscript.getTop() + binding.subscript.getHeight(),scrollY);
+                    scrollListener.onScroll(binding.subscript.getTop() + binding.subscript.getHeight(),scrollY);
                 }
                 // The backdrop and divider lie outside the scroll view, so they are shifted by
                 // -scrollY by hand to scroll with the content.
@@ -324,8 +324,8 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
         switch (event.code) {
             case 101:
                 int pos = (int)event.data;
-                // The carousel runs only when the event carries 1 and pauses for any other value.
-                if(pos == 1) {
+                // The carousel runs only when the event carries 0 (this tab) and pauses for any other value.
+                if(pos == 0) {
                     binding.subscript.onResume();
                 } else {
                     binding.subscript.onPause();

@@ -72,7 +72,7 @@ public class InteractMessageFragment extends BaseFragment<SpringRecyclerBinding3
             }
         });
 
-        adapter.unreadCountListener = new InteractMessageAdapter.UnreadCountListener() {
+        adapter.listener2 = new InteractMessageFragmentCallback(this) {
 
         };
 
@@ -126,8 +126,8 @@ public class InteractMessageFragment extends BaseFragment<SpringRecyclerBinding3
     public void markAllRead() {
         InteractMessageAdapter adapter = this.adapter;
         for (int i = 0; i < adapter.items.size(); i++) {
-            if (adapter.getItem(i).getIsRead() != 1) {
-                adapter.getItem(i).setIsRead(1);
+            if (((InteractMessage) adapter.getItem(i)).getIsRead() != 1) {
+                ((InteractMessage) adapter.getItem(i)).setIsRead(1);
                 adapter.notifyItemChanged(i);
             }
         }
@@ -136,12 +136,25 @@ public class InteractMessageFragment extends BaseFragment<SpringRecyclerBinding3
     }
 
     // 未读数量变化回调
-    public interface InteractCallback {
+    public interface InteractCallback extends InteractMessageListener {
     }
 
     // 设置未读数量变化回调
     public void setCallback(InteractCallback callback) {
         this.callback = callback;
+    }
+
+    public static InteractCallback getCallback(InteractMessageFragment fragment) {
+        return fragment.callback;
+    }
+
+    // 适配器的未读数量回调, 指向所属的 Fragment
+    public static class InteractMessageFragmentCallback implements InteractMessageAdapter.UnreadCountListener {
+        public final InteractMessageFragment fragment;
+
+        public InteractMessageFragmentCallback(InteractMessageFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
 }

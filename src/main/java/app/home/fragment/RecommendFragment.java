@@ -23,7 +23,7 @@ import app.comic.main.mvvm.view.adapter.item.Style4Item;
 import app.comic.main.mvvm.view.adapter.item.Style5Item;
 import app.comic.main.mvvm.view.adapter.item.Style7Item;
 import app.comic.main.mvvm.view.adapter.item.Style8Item;
-import app.comic.main.mvvm.view.listener.ScrollListener;
+import app.comic.main.ui.view.listener.ScrollListener;
 import app.comic.mvvm.viewmodel.RecommendViewModel2;
 import app.common.AppUtils;
 import app.core.base.BaseFragment;
@@ -174,7 +174,7 @@ public class RecommendFragment extends BaseFragment<BannerBinding3> implements R
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if(scrollListener != null) {
-                    scrollListener.onScrolled(binding.subscript.getTop() + binding.subscript.getHeight(),scrollY);
+                    scrollListener.onScroll(binding.subscript.getTop() + binding.subscript.getHeight(),scrollY);
                 }
                 // The backdrop and divider lie outside the scroll view, so they are shifted by
                 // -scrollY by hand to scroll with the content.
@@ -315,8 +315,8 @@ public class RecommendFragment extends BaseFragment<BannerBinding3> implements R
         switch (event.code) {
             case 101:
                 int pos = (int)event.data;
-                // The carousel runs only when the event carries 0, the reverse of HotFragment.
-                if(pos == 0) {
+                // The carousel runs only when the event carries 1 (this tab).
+                if(pos == 1) {
                     binding.subscript.onResume();
                 } else {
                     binding.subscript.onPause();

@@ -72,7 +72,7 @@ public class SystemMessageFragment extends BaseFragment<SpringListBinding> imple
             }
         });
 
-        adapter.systemMessageCallback = new SystemMessageAdapter.SystemMessageCallback() {
+        adapter.callback = new SystemMessageFragmentCallback(this) {
 
         };
 
@@ -136,12 +136,25 @@ public class SystemMessageFragment extends BaseFragment<SpringListBinding> imple
     }
 
     // 未读数量变化回调
-    public interface SystemCallback {
+    public interface SystemCallback extends SystemMessageListener {
     }
 
     // 设置未读数量变化回调
     public void setCallback(SystemCallback callback) {
         this.callback = callback;
+    }
+
+    public static SystemCallback getCallback(SystemMessageFragment fragment) {
+        return fragment.callback;
+    }
+
+    // 适配器的未读数量回调, 指向所属的 Fragment
+    public static class SystemMessageFragmentCallback implements SystemMessageAdapter.SystemMessageCallback {
+        public final SystemMessageFragment fragment;
+
+        public SystemMessageFragmentCallback(SystemMessageFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
 }

@@ -14,7 +14,7 @@ import app.comic.main.config.AppConfig;
 import app.comic.main.databinding.DialogVipBinding;
 import app.databinding.SpringRecyclerBase;
 import app.net.callback2.StateListener;
-import app.comic.main.mvvm.view.adapter.VideoAdapter;
+import app.comic.adapter.VideoAdapter;
 import app.comic.mvvm.viewmodel.TextViewModel;
 import app.core.base.BaseFragment;
 import app.core.dialog.DialogHolder;
@@ -32,7 +32,7 @@ import com.yxxinglin.xzid8382766.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implements StateListener {
@@ -50,6 +50,24 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
     public boolean isVip;
     public UserInfo userInfo;
     public DialogHolder vipDialog;
+    public RecyclerView.OnScrollListener snapListener;
+
+    /** The feed's player listener: MPVV and its listeners reach the fragment through it. */
+    public static class PlaybackListener implements MPVV.PlayListener {
+        public final VideoFeedFragment fragment;
+
+        public PlaybackListener(VideoFeedFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onPause() {
+            getProgressBar(fragment).setVisibility(View.GONE);
+        }
+    }
+
+    public static ProgressBar getProgressBar(VideoFeedFragment fragment) {
+        return fragment.progressBar;
+    }
 
     @Override
     public int getLayoutId() {
@@ -115,7 +133,7 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
                 }
             }
         });
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(snapListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -174,10 +192,7 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
     }
 
     public final void preparePlayer() {
-        player.setOnPlayListener(new MPVV.PlayListener() {
-            public void onPlay() {
-            }
-        });
+        player.setOnPlayListener(new PlaybackListener(this));
         // Relies on position from the last idle snap; the adapter item at that index is expected
         // to be the video URL string.
         player.setUrl((String) adapter.getItem(position));
@@ -196,13 +211,15 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
             }.getType();
             ArrayList<String> arr = JsonUtils.gson.fromJson(json, type);
             // Merge the new items into the current ones without duplicates
-            List<String> ss = adapter.data;
-            HashSet<String> set = new HashSet<>(ss);
+            List<String> ss = adapter.items;
+            LinkedHashSet<String> set = new LinkedHashSet<>(ss);
             set.addAll(arr);
             List<String> list = new ArrayList<>(set);
-            adapter.data.clear();
-            adapter.data.addAll(list);
+            adapter.items.clear();
+            adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
+            // The first page goes to the player once it is laid out, as after a swipe.
+            if (player == null) binding.recyclerView.post(() -> snapListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
             String message = "======" + json;
         }
     }

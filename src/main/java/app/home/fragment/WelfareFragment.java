@@ -87,8 +87,8 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
     private boolean hideTopBar = false;
     /**
-     * Cleared once a sign-in check shows today is not yet signed. Nothing else in this class reads
-     * it.
+     * Set when the screen is asked to sign in (Mine tab, WelfareActivity's autoSignIn). Once a
+     * sign-in check shows today is not yet signed, it is cleared and the sign-in dialog opens.
      */
     private boolean pendingSignAd = false;
     private ShareHelper rewardHelper;
@@ -189,12 +189,13 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
                 // Only toggle when the state changes, so the status bar is not reset on every
                 // scroll tick.
+                if (activity instanceof MainActivity)
                 if (percent == 1) {
-                    if (!((MainActivity) activity).isDarkStatusBar())
-                        ((MainActivity) activity).setDarkStatusBar(true);
+                    if (!((MainActivity) activity).isLightStatusBar())
+                        ((MainActivity) activity).setLightStatusBar(true);
                 } else {
-                    if (((MainActivity) activity).isDarkStatusBar())
-                        ((MainActivity) activity).setDarkStatusBar(false);
+                    if (((MainActivity) activity).isLightStatusBar())
+                        ((MainActivity) activity).setLightStatusBar(false);
                 }
             }
         });
@@ -244,6 +245,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                                 case "8":
                                 case "9":
                                 case "11":
+                                    if (activity instanceof MainActivity)
                                     ((MainActivity) activity).selectTab(0, 2);
                                     break;
                             }
@@ -503,7 +505,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
             }
         }
         //如果没登录，则不显示小红点
-        if (userInfo == null) ((MainActivity) activity).setTabDot(2, false);
+        if (userInfo == null && activity instanceof MainActivity) ((MainActivity) activity).setTabDot(2, false);
     }
 
     @Override
@@ -534,6 +536,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
             if (pendingSignAd && signIn.getTodaySign() == 0) {
                 pendingSignAd = false;
+                onClick(binding.tvFollow);
             }
         }
     }
@@ -620,6 +623,9 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
             case 118:
                 taskVm.loadFinishTask("4");
                 break;
+            case 121:
+                taskVm.loadFinishTask("8");
+                break;
             case 103:
             case 111:
             case 117:
@@ -634,10 +640,12 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 refreshView();
                 break;
             case 123:
-                // As in onSignInChecked, the flag is cleared only when today is still unsigned.
+                // As in onSignInChecked, the flag is cleared (and the sign-in opened) only when today
+                // is still unsigned.
                 if (pendingSignAd) {
                     if (signIn != null && signIn.getTodaySign() == 0) {
                         pendingSignAd = false;
+                        onClick(binding.tvFollow);
                     }
                 }
                 break;
@@ -652,6 +660,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
      */
     private void updateTaskBadges(List<Task.Item> list) {
         //任意一个任务可领取 则显示小红点
+        if (!(activity instanceof MainActivity)) return;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getComplete_status() == 1) {
                 ((MainActivity) activity).setTabDot(2, true);

@@ -18,7 +18,7 @@ public class ComicDetailsActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.shelfPresenter.updateShelf(activity.comicId);
+        activity.shelfPresenter.onSecondAction(activity.comicId);
         dialogHolder.dialog.dismiss();
     }
 }

@@ -31,9 +31,9 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
     @Override
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         // Null or empty results show nothing. Only the first ad is shown, with
-        // AppUtils.isAlipayInstalled(context) passed as the second argument.
+        // AppUtils.buildVideoPlayConfig(context) passed as the second argument.
         if (list != null && list.size() > 0) {
-            list.get(0).showInterstitialAd(ComicDetailsActivity.activityForDialog(activity), AppUtils.isAlipayInstalled(activity.context));
+            list.get(0).showInterstitialAd(ComicDetailsActivity.activityForDialog(activity), AppUtils.buildVideoPlayConfig(activity.context));
         }
     }
 }

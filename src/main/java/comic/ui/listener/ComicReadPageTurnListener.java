@@ -38,7 +38,7 @@ public class ComicReadPageTurnListener implements SpringLayout.OnSpringListener 
             // A user whose getIsvip() is above 1, other than 9, loads at once. Everyone else goes
             // through the gated path.
             if (mUserInfo != null && mUserInfo.getIsvip() > 1 && activity.userInfo.getIsvip() != 9) {
-                activity.chapterViewModel.loadNextChapter(chapter.getWork_id(), chapter.getChapter_id());
+                activity.chapterViewModel.onSecondPair(chapter.getWork_id(), chapter.getChapter_id());
             } else {
                 // Both flags must be set. Clearing both flags and resetting the spring means one
                 // pull triggers at most one load.
@@ -56,7 +56,7 @@ public class ComicReadPageTurnListener implements SpringLayout.OnSpringListener 
                             @Override
                             public void run() {
                                 // 加载下一话
-                                activity.chapterViewModel.loadNextChapter(chapter.getWork_id(), chapter.getChapter_id());
+                                activity.chapterViewModel.onSecondPair(chapter.getWork_id(), chapter.getChapter_id());
                             }
                         }, 2000);
                     }
@@ -72,7 +72,7 @@ public class ComicReadPageTurnListener implements SpringLayout.OnSpringListener 
             }
             UserInfo mUserInfo = activity.userInfo;
             if (mUserInfo != null && mUserInfo.getIsvip() > 1 && activity.userInfo.getIsvip() != 9) {
-                activity.chapterViewModel.loadPreviousChapter(chapter.getWork_id(), chapter.getChapter_id());
+                activity.chapterViewModel.onThirdPair(chapter.getWork_id(), chapter.getChapter_id());
             } else {
                 // Unlike the next-chapter path, only needRefresh is checked here, and
                 // resumePending is left as it is.
@@ -87,7 +87,7 @@ public class ComicReadPageTurnListener implements SpringLayout.OnSpringListener 
                             @Override
                             public void run() {
                                 // 加载上一话
-                                activity.chapterViewModel.loadPreviousChapter(chapter.getWork_id(), chapter.getChapter_id());
+                                activity.chapterViewModel.onThirdPair(chapter.getWork_id(), chapter.getChapter_id());
                             }
                         }, 2000);
                     }

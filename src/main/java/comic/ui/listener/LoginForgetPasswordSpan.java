@@ -25,7 +25,7 @@ public class LoginForgetPasswordSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         // Opens the reset screen with the typed number only when the number is marked valid.
         // Otherwise it shows a toast and opens nothing.
-        if (activity.mobileValid) {
+        if (activity.phoneLegal) {
             Bundle bundle = new Bundle();
             bundle.putString("mobile", activity.binding.mobileEdit.getText().toString());
             ActivityRouter.start(LoginForgetPasswordActivity.class, bundle);

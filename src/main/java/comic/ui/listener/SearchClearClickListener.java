@@ -3,6 +3,7 @@ package comic.ui.listener;
 import android.view.View;
 
 import app.core.dialog.DialogHolder;
+import app.core.util.CacheUtil;
 import app.databinding.ScrollListBinding;
 
 import com.renbelix.comic.mvvm.view.activity.SearchActivity;
@@ -24,6 +25,8 @@ public class SearchClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((ScrollListBinding) SearchActivity.searchBinding(activity)).tagView.clearTags();
+        activity.historyList.clear();
+        CacheUtil.removeCache(activity, "search_history");
         activity.binding.layoutBottom.setVisibility(View.GONE);
         dialog.dialog.dismiss();
     }

@@ -31,7 +31,7 @@ public class AppConfig {
     public static String appId;
     public static String appSecret;
 
-    public static Config config;
+    public static Config config = new Config();
     public static AD popupAd;
 
     public static int pageSize = 20;

@@ -232,4 +232,21 @@ public class ChapterPresenter
                 });
     }
 
+    /** Buys a paid chapter with gold (comic/chapter_buy); the answer goes to onChapterAck. */
+    public void buyChapter(String workId, String chapterId) {
+        AppUtils.requestWithNetworkCheck(context,
+                ((ComicServiceClient) model).service.buyChapter(workId, chapterId),
+                new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        chapterInfo.setValue((Bean) result);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.onError(throwable);
+                    }
+                });
+    }
+
 }

@@ -52,6 +52,7 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        CacheUtil.init(this);
         AppUtils.daoSession = DaoSession.open(this, "comic.db");
         adManager = new c.m.c.b_2();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

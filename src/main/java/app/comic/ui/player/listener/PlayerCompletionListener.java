@@ -19,7 +19,7 @@ public class PlayerCompletionListener implements MediaPlayer.OnCompletionListene
         // Playback restarts when it finishes only for VIP users. Everyone else stays stopped at
         // the end.
         if (player.playListener != null)
-            if (((VideoFeedFragment.FeedPlayListener) player.playListener).fragment.isVip)
-                ((VideoFeedFragment.FeedPlayListener) player.playListener).fragment.player.start();
+            if (((VideoFeedFragment.PlaybackListener) player.playListener).fragment.isVip)
+                ((VideoFeedFragment.PlaybackListener) player.playListener).fragment.player.start();
     }
 }

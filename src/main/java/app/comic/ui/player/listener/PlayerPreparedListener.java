@@ -16,9 +16,9 @@ public class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        // playListener must be a VideoFeedFragment.FeedPlayListener. Playback starts on that
+        // playListener must be a VideoFeedFragment.PlaybackListener. Playback starts on that
         // fragment's player, not on mp.
         if (player.playListener != null)
-            ((VideoFeedFragment.FeedPlayListener) player.playListener).fragment.player.start();
+            ((VideoFeedFragment.PlaybackListener) player.playListener).fragment.player.start();
     }
 }

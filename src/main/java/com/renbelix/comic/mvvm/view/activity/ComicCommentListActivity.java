@@ -265,7 +265,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 break;
         }
         sortType = sort;
-        commentAdapter.clearItems();
+        commentAdapter.clear();
         loadComments();
     }
 
@@ -286,7 +286,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 binding.actionBar.setVisibility(View.GONE);
             } else {
                 if (page == 1) {
-                    commentAdapter.clearItems();
+                    commentAdapter.clear();
                     binding.actionBar.setVisibility(View.VISIBLE);
                 }
             }

@@ -1,6 +1,7 @@
 package com.renbelix.comic.mvvm.view.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -44,10 +45,10 @@ import app.comic.ui.dialog.ShareHelper;
 import app.comic.main.mvvm.view.keyboard.KeyboardHelper;
 import comic.ui.listener.ComicDetailsActionListener;
 import comic.ui.listener.ComicDetailsClickListener;
-import app.comic.main.mvvm.view.listener.DialogCancelListener;
+import comic.ui.listener.ComicDetailsCancelListener;
 import comic.ui.listener.DialogDismissListener;
-import app.comic.main.mvvm.view.listener.ExpressAdListener;
-import app.comic.main.mvvm.view.listener.InterstitialAdListener;
+import comic.ui.listener.ComicDetailsNativeAdListener;
+import comic.ui.listener.ComicDetailsInterstitialAdListener;
 import app.comic.mvvm.viewmodel.AccountViewModel;
 import app.comic.mvvm.viewmodel.ComicViewModel;
 import app.comic.mvvm.viewmodel.CommentListPresenter;
@@ -229,8 +230,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 tryReadChapter(position);
             }
         };
-        previewChapterAdapter.listener3 = new ChapterAdapter.CatalogTailListener() {
-        };
+        previewChapterAdapter.listener3 = new CatalogTailHandler(this);
         recommendAdapter.listener = new BaseBindingAdapter.OnItemClickListener<RatioCardBinding, Comic>() {
             @Override
             public void onItemClick(View v, RatioCardBinding binding, Comic item, int position) {
@@ -314,11 +314,11 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                     }
                 } else {
                     //穿山甲广告
-                    AppUtils.loadTTBannerAd(activity, "YOUR_AD_CODE_ID", 140, new ExpressAdListener(ComicDetailsActivity.this));
+                    AppUtils.loadTTBannerAd(activity, "YOUR_AD_CODE_ID", 140, new ComicDetailsNativeAdListener(ComicDetailsActivity.this));
                     //快手广告
                     if (!adShown) {
                         Context context = ComicDetailsActivity.this.activity;
-                        InterstitialAdListener kuaishouAd = new InterstitialAdListener(ComicDetailsActivity.this);
+                        ComicDetailsInterstitialAdListener kuaishouAd = new ComicDetailsInterstitialAdListener(ComicDetailsActivity.this);
                         SharedPreferences preferences = context.getSharedPreferences("numByComicDetail", Context.MODE_PRIVATE);
                         int quantity = preferences.getInt("numByComicDetail", 0);
                         long posId = 7411000031L;
@@ -430,6 +430,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 shareDialogHelper.show();
                 break;
             //收藏
+            case R.id.b_shelf:
             case R.id.lay_shelf:
                 if (userInfo == null) {
                     AppUtils.showVipDialog(activity);
@@ -442,7 +443,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                     // Adding a favourite is immediate. Removing one first asks for confirmation,
                     // and the confirm listener carries out the removal.
                     if (comic.getIsFollow() == 0) {
-                        shelfPresenter.onSecondAction(comicId);
+                        shelfPresenter.onFirstAction(comicId);
                     } else {
                         ConfirmDialogBase binding = ConfirmDialogBase.inflate(getLayoutInflater());
                         binding.messageText.setText("哎鸭，要取消收藏吗？");
@@ -661,7 +662,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
 
     @Override
     public void onStringLoaded(Bean<String> response) {
-        if (response != null && response.getCode() == 200 && response.getData() != null) {
+        if (response != null && response.getCode() == 200 && response.getData() != null && comic != null) {
             // The chapter list arrives encrypted and must be decrypted before Gson parses it as a
             // List<ChapterList>.
             String decryptData = CryptoUtil.decrypt(response.getData());
@@ -700,7 +701,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                         if(loginDialog ==null){
                             LoginNowBase dialogBinding = LoginNowBase.inflate(getLayoutInflater());
                             final DialogHolder dialogHolder = new DialogHolder(activity, dialogBinding.getRoot(), Gravity.CENTER);
-                            DialogCancelListener cancelListener = new DialogCancelListener(ComicDetailsActivity.this);
+                            ComicDetailsCancelListener cancelListener = new ComicDetailsCancelListener(ComicDetailsActivity.this);
                             dialogHolder.dialog.setOnCancelListener(cancelListener);
                             loginDialog = dialogHolder;
                             dialogBinding.loginButton.setOnClickListener(new ComicDetailsClickListener(ComicDetailsActivity.this));
@@ -882,7 +883,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 if (lastReadIndex >= 0 && lastReadIndex < chapters.size()) {
                     //更新选中状态
                     previewChapterAdapter.selectItem(lastReadIndex);
-                    chapterPanel.adapter.selectItem(lastReadIndex);
+                    chapterPanel.adapter.selectChapter(lastReadIndex);
                     ChapterList chapterList = chapters.get(lastReadIndex);
                     String string = new StringBuilder("继续阅读")
                             .append(chapterList.getTitle())
@@ -976,5 +977,34 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             c.m.c.b_2.a(requestCode, resultCode, data, App.dataStore);
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** The tail cell of the chapter row: it opens this screen's chapter panel. */
+    public static class CatalogTailHandler implements ChapterAdapter.CatalogTailListener {
+        public final ComicDetailsActivity activity;
+
+        public CatalogTailHandler(ComicDetailsActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static Activity activityForReward(ComicDetailsActivity a) {
+        return a.activity;
+    }
+
+    public static Activity activityForDialog(ComicDetailsActivity a) {
+        return a.activity;
+    }
+
+    public static PageLayoutBinding bindingForList(ComicDetailsActivity a) {
+        return a.binding;
+    }
+
+    public static PageLayoutBinding bindingForPlaceholder(ComicDetailsActivity a) {
+        return a.binding;
+    }
+
+    public static PageLayoutBinding bindingForBanner(ComicDetailsActivity a) {
+        return a.binding;
     }
 }

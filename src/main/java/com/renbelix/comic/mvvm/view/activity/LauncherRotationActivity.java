@@ -34,6 +34,10 @@ public class LauncherRotationActivity extends SimpleBaseActivity implements Long
         finish();
     }
 
+    public static void redirectToRotation(LauncherRotationActivity activity) {
+        activity.openRotationSplash();
+    }
+
     public final void loadSplashAd() {
         // The stored flag picks the splash ad provider
         SharedPreferences sharedPreferences = getSharedPreferences("ksAdSplash", Context.MODE_PRIVATE);

@@ -16,7 +16,7 @@ import app.net.callback2.BeanListener;
 import app.net.callback2.CountedListener;
 import app.net.callback2.StatusBeanListener;
 import app.net.callback2.TripleListener;
-import app.comic.main.mvvm.viewmodel.PostPresenter;
+import app.comic.mvvm.viewmodel.ChapterCommentPresenter;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.core.base.BaseActivity;
 import app.core.util.CacheUtil;
@@ -77,7 +77,7 @@ public class LoginForgetPasswordActivity extends BaseActivity<SearchBarBinding> 
             binding.textConfirm.setText(mobile);
         }
         countedListener = AppUtils.getViewModel(this, SmsViewModel.class);
-        tripleListener = AppUtils.getViewModel(this, PostPresenter.class);
+        tripleListener = AppUtils.getViewModel(this, ChapterCommentPresenter.class);
         CacheUtil.showKeyboard(binding.editPage);
         // Milliseconds since any screen last started a full cooldown. The value is shared through
         // AppConfig.

@@ -13,10 +13,10 @@ import app.common.AppUtils;
 import app.databinding.BaseLoginBinding;
 import app.net.callback2.DualStringListener;
 import app.net.callback2.UserListener;
-import app.comic.main.mvvm.view.span.ForgetPasswordClickSpan;
-import app.comic.main.mvvm.view.span.PrivacyClickSpan;
-import app.comic.main.mvvm.view.span.UserAgreementClickSpan;
-import app.comic.main.mvvm.viewmodel.LoginPresenter;
+import comic.ui.listener.LoginForgetPasswordSpan;
+import comic.ui.listener.LoginPrivacySpan;
+import comic.ui.listener.LoginUserAgreementSpan;
+import app.comic.mvvm.viewmodel.PhoneLoginPresenter;
 import app.core.base.BaseActivity;
 import app.core.event.EventMessage;
 import app.core.util.CacheUtil;
@@ -55,7 +55,7 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
     public void initView() {
         setLightStatusBar(true);
         CacheUtil.fitStatusBar(this, binding.flContainer);
-        loginListener = AppUtils.getViewModel(this, LoginPresenter.class);
+        loginListener = AppUtils.getViewModel(this, PhoneLoginPresenter.class);
         CacheUtil.showKeyboard(binding.mobileEdit);
         // A transparent highlight hides the tap background on clickable spans.
         binding.protocolText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
@@ -65,8 +65,8 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
         SpannableString spanString = new SpannableString(protocol);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at a span edge is not included
         // in the span.
-        spanString.setSpan(new UserAgreementClickSpan(this), 7, 11, 33);
-        spanString.setSpan(new PrivacyClickSpan(this), 12, 16, 33);
+        spanString.setSpan(new LoginUserAgreementSpan(this), 7, 11, 33);
+        spanString.setSpan(new LoginPrivacySpan(this), 12, 16, 33);
         spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color._428EFF)), 7, 11, 33);
         spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color._428EFF)), 12, 16, 33);
         // Without LinkMovementMethod the click spans would not receive taps.
@@ -76,7 +76,7 @@ public class LoginPasswordActivity extends BaseActivity<BaseLoginBinding> implem
         String forget = "忘记密码？";
         SpannableString spanString2 = new SpannableString(forget);
         // The span covers the whole 5-character "forgot password" text.
-        spanString2.setSpan(new ForgetPasswordClickSpan(this), 0, 5, 33);
+        spanString2.setSpan(new LoginForgetPasswordSpan(this), 0, 5, 33);
         spanString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color._6281A6)), 0, 5, 33);
         binding.forgetText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.forgetText.setText(spanString2);

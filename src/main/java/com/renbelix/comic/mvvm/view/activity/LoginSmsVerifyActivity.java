@@ -16,7 +16,7 @@ import app.net.callback2.BeanListener;
 import app.net.callback2.CountedListener;
 import app.net.callback2.DualStringListener;
 import app.net.callback2.UserListener;
-import app.comic.main.mvvm.viewmodel.LoginPresenter;
+import app.comic.mvvm.viewmodel.PhoneLoginPresenter;
 import app.comic.mvvm.viewmodel.SmsViewModel;
 import app.core.base.BaseActivity;
 import app.core.event.EventMessage;
@@ -80,7 +80,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<LoginBinding> implement
             mobile = "";
         }
         countedListener = AppUtils.getViewModel(this, SmsViewModel.class);
-        dualListener = AppUtils.getViewModel(this, LoginPresenter.class);
+        dualListener = AppUtils.getViewModel(this, PhoneLoginPresenter.class);
         CacheUtil.showKeyboard(binding.phoneInput);
         // Shared with the forgot-password screen through AppConfig. A recent send to the same
         // number resumes the remaining time. For example, 15 000 ms elapsed gives a 45 000 ms

@@ -42,40 +42,34 @@ import com.yxxinglin.comic.R;
 
 import app.comic.main.config.AdState;
 import app.comic.main.config.AppConfig;
-import comic.common.event.OpenBookEvent;
-import comic.contract.AdView;
-import comic.contract.ConfigPresenter;
-import comic.contract.ConfigView;
-import comic.contract.LoginConfigPresenter;
-import comic.contract.LoginConfigView;
-import comic.contract.LoginPresenter;
-import comic.contract.LoginView;
-import comic.contract.TaskView;
-import comic.contract.UserPresenter;
-import comic.contract.UserView;
+import app.share.model.ShareInfo;
+import app.net.callback2.AdListener;
+import app.comic.mvvm.viewmodel.ConfigViewModel;
+import app.net.callback2.ConfigListener;
+import app.comic.mvvm.viewmodel.ConfigViewModel2;
+import app.net.callback2.StringResultListener;
+import app.comic.mvvm.viewmodel.LoginViewModel;
+import app.net.callback2.UserInfoListener;
+import app.net.callback2.FinishTaskListener;
+import app.comic.mvvm.viewmodel.ProfilePresenter;
+import app.net.callback2.UserUpdateListener;
 import app.databinding.NavigationBaseBinding;
 import app.databinding.VersionDialogBinding;
-import comic.presenter.AdPresenterImpl;
-import comic.presenter.ConfigPresenterImpl;
-import comic.presenter.LoginConfigPresenterImpl;
-import comic.presenter.LoginPresenterImpl;
-import comic.presenter.TaskPresenterImpl;
-import comic.presenter.UserPresenterImpl;
+import app.comic.mvvm.viewmodel.AdViewModel;
+import app.comic.mvvm.viewmodel.TaskViewModel2;
 import comic.ui.activity.MainInterstitialListener;
 import comic.ui.activity.UpdateCloseListener;
 import comic.ui.activity.UpdateContentLayoutTask;
 import comic.ui.activity.UpdateContentScrollListener;
-import comic.ui.dialog.LoginDialog;
-import comic.ui.dialog.OnDialogCallback;
-import comic.ui.fragment.ComicFragment;
+import app.entry.LoginTarget;
+import app.home.fragment.HomeFragment;
 import app.home.fragment.MineFragment;
 import app.home.fragment.ShelfFragment;
 import app.home.fragment.WelfareFragment;
-import comic.ui.fragment.YouliaoFragment;
-import comic.ui.listener.OnScrollListener;
+import app.home.fragment.VideoFeedFragment;
+import app.comic.main.ui.view.listener.ScrollListener;
 import comic.ui.popup.AdPopup;
 import app.common.AppUtils;
-import queue.PopupQueue;
 import app.core.base.BaseActivity;
 import app.core.dialog.DialogHolder;
 import app.core.event.EventMessage;
@@ -96,19 +90,19 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity<NavigationBaseBinding> implements UserView, ConfigView, LoginView, LoginConfigView, AdView, TaskView {
+public class MainActivity extends BaseActivity<NavigationBaseBinding> implements UserUpdateListener, ConfigListener, UserInfoListener, StringResultListener, AdListener, FinishTaskListener {
     public UserInfo userInfo;
-    public UserPresenter userPresenter;
-    public ConfigPresenter configPresenter;
-    public LoginPresenter loginPresenter;
-    public LoginConfigPresenter loginConfigPresenter;
+    public ProfilePresenter userPresenter;
+    public ConfigViewModel configPresenter;
+    public LoginViewModel loginPresenter;
+    public ConfigViewModel2 loginConfigPresenter;
     public List<Fragment> fragments;
     public FragmentSwitcher fragmentSwitcher;
-    public ComicFragment comicFragment;
+    public HomeFragment comicFragment;
     public WelfareFragment welfareFragment;
     public boolean refreshOnResume;
-    public AdPresenterImpl adPresenter;
-    public TaskPresenterImpl taskPresenter;
+    public AdViewModel adPresenter;
+    public TaskViewModel2 taskPresenter;
     public UnifiedInterstitialAD interstitialAD;
     public Timer timer = new Timer();
     public int pendingTab = 0;
@@ -120,13 +114,13 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         activity.setupUpdateButton(dialog, updateBinding, version);
     }
 
-    public static AdPresenterImpl getAdPresenter(MainActivity activity) {
+    public static AdViewModel getViewModel(MainActivity activity) {
         return activity.adPresenter;
     }
 
     @Override
     @RequiresApi(api = 19)
-    public void onLoginConfig(Bean<String> bean) {
+    public void onStringResult(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200) {
             String json = CryptoUtil.decrypt(bean.getData());
             LoginConfig config = new Gson().fromJson(json, LoginConfig.class);
@@ -140,7 +134,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             if ((position == 2 || position == 3) && !isLightStatusBar()) {
                 setLightStatusBar(true);
             }
-        } else if (comicFragment.getTitleAlpha() == 1.0F) {
+        } else if (comicFragment.getScrollOffset() == 1.0F) {
             if (!isLightStatusBar()) {
                 setLightStatusBar(true);
             }
@@ -165,7 +159,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     @Override
-    public void onFinishTask(Bean<FinishTaskBean> bean) {
+    public void onTaskFinished(Bean<FinishTaskBean> bean) {
         if (bean != null && bean.getCode() == 200) {
             CacheUtil.post(new EventMessage(122, null));
             scheduleTaskTimer();
@@ -191,21 +185,21 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                 if (bean.getCode() == 200 && bean.getData() != null) {
                     CacheUtil.putCache(MainActivity.this.activity, "userInfo", bean.getData());
                 } else if (AppUtils.loginPopupEnabled) {
-                    PopupQueue.getInstance().add(new LoginDialog());
+                    AppUtils.showVipDialog(activity);
                 }
             }
         });
-        userPresenter = AppUtils.getViewModel(this, UserPresenterImpl.class);
+        userPresenter = AppUtils.getViewModel(this, ProfilePresenter.class);
         if (AppConfig.userInfo != null) {
-            userPresenter.getUserInfo();
+            userPresenter.onReset();
         }
-        configPresenter = AppUtils.getViewModel(this, ConfigPresenterImpl.class);
-        configPresenter.getConfig();
-        loginPresenter = AppUtils.getViewModel(this, LoginPresenterImpl.class);
-        loginConfigPresenter = AppUtils.getViewModel(this, LoginConfigPresenterImpl.class);
-        adPresenter = AppUtils.getViewModel(this, AdPresenterImpl.class);
-        taskPresenter = AppUtils.getViewModel(this, TaskPresenterImpl.class);
-        loginConfigPresenter.getLoginConfig("9");
+        configPresenter = AppUtils.getViewModel(this, ConfigViewModel.class);
+        configPresenter.onSignal();
+        loginPresenter = AppUtils.getViewModel(this, LoginViewModel.class);
+        loginConfigPresenter = AppUtils.getViewModel(this, ConfigViewModel2.class);
+        adPresenter = AppUtils.getViewModel(this, AdViewModel.class);
+        taskPresenter = AppUtils.getViewModel(this, TaskViewModel2.class);
+        loginConfigPresenter.loadString("9");
         HashMap<Integer, AnimationDrawable> map = new HashMap<>();
         map.put(0, createAnimation("icon_nav_comic_"));
         map.put(1, createAnimation("icon_nav_shelf_"));
@@ -215,14 +209,14 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                 .setIcons(new int[]{R.mipmap.icon_nav_comic_0, R.mipmap.icon_nav_shelf_0, R.mipmap.icon_big_welfare,
                 R.mipmap.icon_nav_youliao_normal, R.mipmap.icon_nav_my_0}).setAnimations(map)
                 .setTitles(new String[]{"\u6f2b\u753b", "\u4e66\u67b6", "\u798f\u5229", "\u6709\u6599", "\u6211\u7684"})
-                .setNormalColor(ContextCompat.getColor(activity, R.color.text_9)).setSelectedColor(ContextCompat.getColor(activity, R.color.text_3)).build();
+                .setTextColor(ContextCompat.getColor(activity, R.color.text_9)).setDefaultTextColor(ContextCompat.getColor(activity, R.color.text_3)).selectFirst();
         fragments = new ArrayList<>();
-        comicFragment = new ComicFragment();
+        comicFragment = new HomeFragment();
         fragments.add(comicFragment);
         fragments.add(new ShelfFragment());
         welfareFragment = new WelfareFragment();
         fragments.add(welfareFragment);
-        fragments.add(new YouliaoFragment());
+        fragments.add(new VideoFeedFragment());
         fragments.add(new MineFragment());
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), fragments, R.id.fl);
         fragmentSwitcher.show(0);
@@ -274,7 +268,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             }
             if (code == 120) {
                 this.refreshOnResume = true;
-                userPresenter.getUserInfo();
+                userPresenter.onReset();
                 return;
             }
             if (code == 129) {
@@ -293,7 +287,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             if (code == 401) {
                 UserInfo current = AppConfig.userInfo;
                 if (current != null) {
-                    userPresenter.refreshToken(current.getRefresh_token());
+                    userPresenter.onNameSet(current.getRefresh_token());
                 }
                 return;
             }
@@ -343,7 +337,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                             this.interstitialAD.loadAD();
                             return;
                         }
-                        updateStatusBar(comicFragment.getCurrentPosition());
+                        updateStatusBar(comicFragment.getTabIndex());
                         return;
                     }
                 case 101:
@@ -353,7 +347,6 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                     switch (code) {
                         case 103:
                             {
-                                PopupQueue.getInstance().clear();
                                 scheduleTaskTimer();
                                 AppUtils.showTipSnackbar(activity, "\u767b\u5f55\u6210\u529f\u5566~");
                                 UserInfo current = AppConfig.userInfo;
@@ -369,26 +362,26 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                         case 104:
                             if (userInfo == null) {
                                 String authCode = (String) event.data;
-                                loginPresenter.wechatLogin(authCode);
+                                loginPresenter.onStringSet(authCode);
                             }
                             return;
                         case 105:
                             if (userInfo == null) {
                                 String value = (String) event.data;
-                                loginPresenter.login(null, value);
+                                loginPresenter.onPairSet(null, value);
                             }
                             return;
                         case 106:
                             if (userInfo == null) {
                                 String value = (String) event.data;
-                                loginPresenter.login(value, null);
+                                loginPresenter.onPairSet(value, null);
                             }
                             return;
                         default:
                             switch (code) {
                                 case 110:
                                     AppUtils.showShortToast("\u652f\u4ed8\u6210\u529f");
-                                    userPresenter.getUserInfo();
+                                    userPresenter.onReset();
                                     return;
                                 case 111:
                                 case 112:
@@ -398,8 +391,8 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                                         case 122:
                                             break refreshUser;
                                         case 123:
-                                            welfareFragment.setShowTask(true);
-                                            binding.navigationBar.select(2);
+                                            welfareFragment.setPendingSignAd(true);
+                                            binding.navigationBar.selectTab(2);
                                             return;
                                         default:
                                             return;
@@ -408,7 +401,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                     }
             }
         }
-        userPresenter.getUserInfo();
+        userPresenter.onReset();
     }
 
     @Override
@@ -433,8 +426,8 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     @Override
     public void onResume() {
         super.onResume();
-        if (binding.openBookView.isOpen()) {
-            binding.openBookView.close();
+        if (binding.openBookView.isOpened()) {
+            binding.openBookView.startClose();
         }
         if (refreshOnResume && AppConfig.userInfo != null) {
             refreshOnResume = false;
@@ -452,22 +445,22 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             public void run() {
                 AppConfig.contentWidth = ((NavigationBaseBinding) MainActivity.getBinding(MainActivity.this)).layoutContent.getWidth();
                 AppConfig.contentHeight = MainActivity.this.binding.layoutContent.getHeight();
-                MainActivity.this.adPresenter.getAds(String.valueOf(System.currentTimeMillis()));
+                MainActivity.this.adPresenter.onTokenReceived(String.valueOf(System.currentTimeMillis()));
             }
         });
-        binding.navigationBar.setOnSelectListener(new NavigationBar.OnSelectListener() {});
-        comicFragment.setOnScrollListener(new OnScrollListener() {
+        binding.navigationBar.setOnSelectListener(new TabSelectListener(this));
+        comicFragment.setScrollListener(new ScrollListener() {
             @Override
             public void onScroll(int height, int scrollY) {
                 float ratio = scrollY * 1.0F / height;
                 if ((ratio > 1.0F ? 1.0F : ratio) > 0.5F) {
                     if (!MainActivity.this.isLightStatusBar()) {
                         MainActivity.this.setLightStatusBar(true);
-                        MainActivity.this.comicFragment.setLightBar(true);
+                        MainActivity.this.comicFragment.updateTabColors(true);
                     }
                 } else if (MainActivity.this.isLightStatusBar()) {
                     MainActivity.this.setLightStatusBar(false);
-                    MainActivity.this.comicFragment.setLightBar(false);
+                    MainActivity.this.comicFragment.updateTabColors(false);
                 }
             }
         });
@@ -478,13 +471,13 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             // 每天首次进入时显示福利红点
             if (!(date.getYear() == now.getYear() && date.getMonth() == now.getMonth()
                     && date.getDate() == now.getDate())) {
-                showDot(2, true);
+                setTabDot(2, true);
             }
         }
     }
 
     @Override
-    public void onUserInfo(Bean<UserInfo> bean) {
+    public void onUserUpdated(Bean<UserInfo> bean) {
         if (bean != null && (bean.getCode() != 200 || bean.getData() == null)) {
             AppUtils.showSimpleToast(activity, bean.getMsg());
         }
@@ -495,7 +488,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     @Override
-    public void onAds(Bean<List<AD>> bean) {
+    public void onAdsLoaded(Bean<List<AD>> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
             AppConfig.popupAd = bean.getData().get(0);
             String icon = bean.getData().get(0).getIcon();
@@ -507,9 +500,9 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     public void selectTab(int tab, int subTab) {
-        binding.navigationBar.select(tab);
+        binding.navigationBar.selectTab(tab);
         if (tab == 0) {
-            comicFragment.setCurrentTab(subTab);
+            comicFragment.selectTab(subTab);
         }
     }
 
@@ -518,7 +511,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                MainActivity.this.taskPresenter.finishTask("6");
+                MainActivity.this.taskPresenter.loadFinishTask("6");
                 CacheUtil.post(new EventMessage(122, null));
                 cancel();
             }
@@ -544,8 +537,8 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         AppUtils.showSimpleToast(activity, throwable.getMessage());
     }
 
-    public void showDot(int index, boolean show) {
-        binding.navigationBar.setDotVisibility(index, show ? 0 : 8);
+    public void setTabDot(int index, boolean show) {
+        binding.navigationBar.setItemVisibility(index, show ? 0 : 8);
         if (show) {
             Context context = activity;
             long currentTimeMillis = System.currentTimeMillis();
@@ -556,7 +549,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     @Override
-    public void onRefreshToken(Bean<String> bean) {
+    public void onNameUpdated(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             UserInfo current = AppConfig.userInfo;
             if (current != null) {
@@ -597,7 +590,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     @Override
-    public void onConfig(Bean<Config> bean) {
+    public void onConfigLoaded(Bean<Config> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             CacheUtil.putCache(activity, "config", bean.getData());
             AppConfig.config = bean.getData();
@@ -637,17 +630,17 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(OpenBookEvent event) {
+    public void onEvent(ShareInfo event) {
         binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             public void onOpen() {
-                ActivityRouter.start(ComicReadActivity.class, event.bookId);
+                ActivityRouter.start(ComicReadActivity.class, event.extras);
             }
         });
-        binding.openBookView.open(event.cover, event.startX, event.startY);
+        binding.openBookView.startOpen(event.thumbnail, event.type, event.scene);
     }
 
     @Override
-    public void onLogin(Bean<UserInfo> bean) {}
+    public void onUserInfoLoaded(Bean<UserInfo> bean) {}
 
     @Override
     public void onClick(View view) {}
@@ -726,7 +719,29 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         }
     }
 
-    public static class DialogCallback implements OnDialogCallback {
+    public static class TaskCallback implements LoginTarget {
         public MainActivity activity;
+    }
+
+    public boolean isDarkStatusBar() {
+        return isLightStatusBar();
+    }
+
+    public void setDarkStatusBar(boolean dark) {
+        setLightStatusBar(dark);
+    }
+
+    /** Shows the fragment of the bottom tab the navigation bar selects. */
+    public static class TabSelectListener implements NavigationBar.OnSelectListener {
+        public final MainActivity outer;
+
+        public TabSelectListener(MainActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSelect(int position) {
+            outer.fragmentSwitcher.show(position);
+        }
     }
 }

@@ -215,4 +215,14 @@ public class MessageActivity extends BaseActivity<TabPagerBinding> implements Me
     public void onError(Throwable error) {
 
     }
+
+    // 系统消息未读数量变化
+    public interface SystemMessageListener {
+        void onUnreadCountChanged(int unreadCount);
+    }
+
+    // 互动消息未读数量变化
+    public interface InteractMessageListener {
+        void onUnreadCountChanged(int unreadCount);
+    }
 }

@@ -174,10 +174,11 @@ public class SafeActivity extends BaseActivity<ConstraintBaseBinding> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        // Event 116 reloads the info; 106 saves a mobile number and 105 saves an openId, each
+        // Events 116 and 117 reload the info; 106 binds a WeChat id and 105 a QQ openId, each
         // carried as a String in event.data.
         switch (event.code) {
             case 116:
+            case 117:
                 presenter.getSafeInfo();
                 break;
             case 106:

@@ -18,9 +18,9 @@ import app.databinding.ProfileEditBinding;
 import app.databinding.SexDialogBinding;
 import app.net.callback2.LabelListener;
 import app.net.callback2.ReportListener;
-import com.comic.app.mvvm.view.listener.ActionClickListener;
-import com.comic.app.mvvm.view.listener.SubtitleClickListener;
-import com.comic.app.mvvm.view.listener.TitleClickListener;
+import comic.ui.listener.SetUpEditFemaleClickListener;
+import comic.ui.listener.SetUpEditDismissListener;
+import comic.ui.listener.SetUpEditMaleClickListener;
 import app.entry.OssUploader;
 import app.comic.mvvm.viewmodel.WalletViewModel;
 import app.core.base.BaseActivity;
@@ -84,6 +84,12 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
         uploader.listener = new OssUploader.Listener() {
             @Override
             public void onUploaded(String photo) {
+                presenter.onKey(photo);
+            }
+
+            @Override
+            public void onUploadFailed(String message) {
+                runOnUiThread(() -> AppUtils.showErrorToast(message));
             }
         };
         imagePicker = new ImagePicker(activity);
@@ -195,9 +201,9 @@ public class SetUpEditActivity extends BaseActivity<ProfileEditBinding> implemen
                 // receive it so they can close it.
                 popup.configure(true, false);
                 popup.build();
-                dialogBinding.titleText.setOnClickListener(new TitleClickListener(this, popup));
-                dialogBinding.actionText.setOnClickListener(new ActionClickListener(this, popup));
-                dialogBinding.subtitleText.setOnClickListener(new SubtitleClickListener(this, popup));
+                dialogBinding.titleText.setOnClickListener(new SetUpEditMaleClickListener(this, popup));
+                dialogBinding.actionText.setOnClickListener(new SetUpEditFemaleClickListener(this, popup));
+                dialogBinding.subtitleText.setOnClickListener(new SetUpEditDismissListener(this, popup));
                 popup.dialog.show();
                 break;
             case R.id.tv_save:

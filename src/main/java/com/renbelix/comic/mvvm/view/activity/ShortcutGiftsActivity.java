@@ -20,7 +20,7 @@ import app.comic.main.config.AppConfig;
 import app.databinding.ShareDialogBaseBinding;
 import app.databinding.ShortcutDialogBinding;
 import app.net.callback2.ShortcutListener;
-import com.comic.app.mvvm.view.listener.TipConfirmListener;
+import comic.ui.listener.TipConfirmListener;
 import app.comic.mvvm.viewmodel.ShortcutViewModel;
 import app.core.base.BaseActivity;
 import app.core.util.ActivityRouter;
@@ -121,6 +121,10 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
         }
     }
 
+    public static void loadRewardAd(ShortcutGiftsActivity activity) {
+        activity.loadRewardVideo();
+    }
+
     public final void loadRewardVideo() {
         KsLoadManager.RewardVideoAdListener listener = new KsLoadManager.RewardVideoAdListener() {
             @Override
@@ -138,10 +142,11 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
 
                         @Override
                         public void onPageDismiss() {
-                            // A watch counts only if onRewardVerify fired. The flag is never
-                            // reset, so later dismissals count even without verification.
+                            // A watch counts only if onRewardVerify fired for it; the flag is
+                            // reset for the next video.
                             if (rewardVerified) {
                                 watchCount++;
+                                rewardVerified = false;
                                 // The tip dialog is built once and reused. It is not cancelable,
                                 // so only its confirm listener closes it.
                                 if (tipDialog == null) {

@@ -132,4 +132,8 @@ public class ShortcutSplashForGiftActivity extends BaseActivity<FrameBinding> {
             activity.showSplashView();
         }
     }
+
+    public static void retryShowSplash(ShortcutSplashForGiftActivity activity) {
+        activity.showSplashView();
+    }
 }

@@ -18,7 +18,7 @@ import app.comic.main.config.AppConfig;
 import app.databinding.VipOpenBase;
 import app.net.callback2.PaymentListener;
 import app.net.callback2.ShareListener;
-import app.comic.core.mvvm.view.dialog.PayDialog;
+import app.comic.main.mvvm.view.dialog.PayDialog;
 import app.entry.PayHelper;
 import app.comic.mvvm.viewmodel.PayViewModel;
 import app.common.AppUtils;
@@ -89,7 +89,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
             for (JsonElement jsonElement : root) {
                 passageways.add(gson.fromJson(jsonElement, CheckoutCounter.class));
             }
-            payDialog.setCounters(passageways);
+            payDialog.setCheckoutCounters(passageways);
         }
 
     }
@@ -197,9 +197,9 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
             } else {
                 // Clicks before the pay items have loaded do nothing.
                 if (selectedItem != null) {
-                    payDialog.setPrice(selectedItem.getPrice());
-                    payDialog.setTitle(selectedItem.getTitle());
-                    payDialog.orderId = selectedItem.getId();
+                    payDialog.setPayPrice(selectedItem.getPrice());
+                    payDialog.setPayTitle(selectedItem.getTitle());
+                    payDialog.payItemId = selectedItem.getId();
                     payDialog.showDialog();
                 }
             }
@@ -258,7 +258,7 @@ public class SpecialEventActivity extends BaseActivity<VipOpenBase> implements P
     public void initData() {
         // initData relies on payDialog already built in initView. The chosen type is saved so
         // onPaymentSigned can branch on it.
-        payDialog.payTypeListener = (payType, i) -> {
+        payDialog.onPayListener = (payType, i) -> {
             this.payType = payType;
             switch (payType) {
                 case 2:

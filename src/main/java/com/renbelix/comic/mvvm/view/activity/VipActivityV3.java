@@ -423,7 +423,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.switchView.release();
+        binding.switchView.stopTimer();
         glowAnimator.cancel();
     }
 
@@ -448,14 +448,14 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
     @Override
     public void onPause() {
         super.onPause();
-        binding.switchView.pause();
+        binding.switchView.stopTimer();
         glowAnimator.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.switchView.resume();
+        binding.switchView.startSwitching();
         glowAnimator.start();
     }
 

@@ -281,7 +281,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                 }
             }
         }
-        adapter.onItemClickListener = new PayItemClickListener(this);
+        adapter.listener = new PayItemClickListener(this);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
             case 110:
                 CacheUtil.post(new EventMessage(119, null));
                 if (null == noticeDialog) {
-                    noticeDialog = new SuccessDialog(mContext, 0);
+                    noticeDialog = new SuccessDialog(mContext, 1);
                 }
                 SuccessDialog noticeDialog = this.noticeDialog;
                 noticeDialog.setDismissCallback(new SuccessDismissCallback(this));

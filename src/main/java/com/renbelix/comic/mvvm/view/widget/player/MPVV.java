@@ -119,15 +119,13 @@ public class MPVV extends FrameLayout {
         if (mediaPlayer != null) {
             if (playListener != null) {
                 PlaybackListener listener = (PlaybackListener) playListener;
-                listener.fragment.coverView.setVisibility(GONE);
+                listener.fragment.bottomView.setVisibility(GONE);
                 VideoFeedFragment.getProgressBar(listener.fragment).setVisibility(GONE);
                 VideoFeedFragment fragment = listener.fragment;
-                // When the fragment has hidden its controls, the control view stays hidden on
-                // resume and the controller is not restarted.
-                if (fragment.controlsHidden) {
+                // A VIP user sees the video; for everyone else the mask stays over it.
+                if (fragment.isVip) {
                     ((SpringRecyclerBase) fragment.binding).maskView.setVisibility(GONE);
                 } else {
-                    fragment.controller.start();
                     ((SpringRecyclerBase) listener.fragment.binding).maskView.setVisibility(VISIBLE);
                 }
             }

@@ -1,4 +1,4 @@
-package comic.ui.listener;
+package app.comic.core.mvvm.view.listener;
 
 import android.content.Context;
 
@@ -20,11 +20,11 @@ import java.util.HashMap;
  * Splash callbacks for the launcher. A load or a no-ad result redirects, while dismissal finishes
  * the activity.
  */
-public class LauncherSplashADListener implements SplashADListener {
+public class LauncherGdtSplashListener implements SplashADListener {
 
     private final LauncherRotationActivity activity;
 
-    public LauncherSplashADListener(LauncherRotationActivity activity) {
+    public LauncherGdtSplashListener(LauncherRotationActivity activity) {
         this.activity = activity;
     }
 

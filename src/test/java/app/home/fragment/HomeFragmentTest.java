@@ -1,0 +1,168 @@
+package app.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comic.main.config.AppConfig;
+import app.core.base.ListItem;
+import app.databinding.RecyclerPanelBinding;
+
+import com.renbelix.comic.mvvm.model.bean.Comic;
+import com.renbelix.comic.mvvm.model.bean.Recommend;
+import com.renbelix.comic.mvvm.view.activity.ComicDetailsActivity;
+import com.renbelix.comic.mvvm.view.activity.ComicReadActivity;
+import com.renbelix.comic.mvvm.view.activity.MainActivity;
+import com.renbelix.comic.mvvm.view.activity.RecommendListActivity;
+import com.renbelix.comic.mvvm.view.activity.VipActivityV3;
+import com.renbelix.comic.mvvm.view.activity.WalletActivity;
+import com.renbelix.comic.mvvm.view.activity.WebViewActivity;
+import com.renbelix.comic.mvvm.view.widget.BannerSubscript;
+import com.yxxinglin.xzid8382766.AppTestCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class HomeFragmentTest extends AppTestCase {
+
+    MainActivity main;
+
+    HomeFragment home() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return main.comicFragment;
+    }
+
+    Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static List<String> ids(List<Comic> comics) {
+        List<String> ids = new ArrayList<>();
+        for (Comic comic : comics) {
+            ids.add(comic.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void hotFeedShowsSeedBannersAndRows() {
+        HotFragment hot = home().freeHomeHelper;
+        await(() -> hot.adapter != null && hot.banners != null && hot.binding.subscript.pages.size() == 1);
+        assertEquals("爆笑日常", hot.banners.get(0).getTitle());
+        List<ListItem> items = hot.adapter.items;
+        assertEquals(2, items.size());
+        assertEquals("人气榜", ((Recommend) items.get(0).data).getTitle());
+        RecyclerPanelBinding row = DataBindingUtil.getBinding(row(hot.binding.recyclerView, 0));
+        assertEquals("人气榜", row.countText.getText().toString());
+        assertEquals(3, row.itemList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bannerOfEachKindOpensItsScreen() {
+        HomeFragment home = home();
+        home.selectTab(1);
+        BannerSubscript banner = home.toolbarHelper.binding.subscript;
+        await(() -> banner.pages.size() == 5);
+        Class<?>[] screens = {ComicDetailsActivity.class, ComicReadActivity.class, WebViewActivity.class,
+                WalletActivity.class, VipActivityV3.class};
+        for (int kind = 0; kind < 5; kind++) {
+            next();
+            for (BannerSubscript.BannerItem item : banner.loopItems) {
+                if ((Integer) item.data == kind) {
+                    item.view.performClick();
+                    break;
+                }
+            }
+            Intent intent = next();
+            assertEquals(screens[kind].getName(), intent.getComponent().getClassName());
+            Bundle extras = intent.getExtras();
+            if (kind == 0) {
+                assertEquals("101", extras.getString("id"));
+            } else if (kind == 1) {
+                assertEquals("102", extras.getString("comicId"));
+                assertEquals("10201", extras.getString("chapterId"));
+            } else if (kind == 2) {
+                assertTrue(extras.getString("url").endsWith("page/event"));
+            }
+        }
+    }
+
+    @Test
+    public void floatingAdButtonOpensItsAd() {
+        HomeFragment home = home();
+        next();
+        // the button answers a tap once the ad has arrived
+        await(() -> home.binding.dragButton.getVisibility() == View.VISIBLE
+                && home.binding.dragButton.performClick() && shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = next();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("url").endsWith("page/event"));
+    }
+
+    @Test
+    public void categoryFilterChangesTheList() {
+        HomeFragment home = home();
+        home.selectTab(2);
+        CategoryFragment category = (CategoryFragment) home.fragments.get(2);
+        await(() -> category.comicAdapter.getItemCount() == 3);
+        row(category.binding.rvPrice, 2).performClick();
+        await(() -> ids(category.comicAdapter.items).equals(List.of("102")));
+    }
+
+    @Test
+    public void freeComicsPageOnLoadMore() {
+        AppConfig.pageSize = 1;
+        try {
+            HomeFragment home = home();
+            home.selectTab(3);
+            FreeHomeFragment free = (FreeHomeFragment) home.fragments.get(3);
+            await(() -> free.comicAdapter.getItemCount() == 1);
+            RecyclerView list = free.binding.recyclerView;
+            free.binding.springLayout.onNestedScrollAccepted(list, list, View.SCROLL_AXIS_VERTICAL);
+            free.binding.springLayout.onNestedScroll(list, 0, 0, 0, 1000);
+            free.binding.springLayout.onStopNestedScroll(list);
+            await(() -> free.comicAdapter.getItemCount() == 2);
+            assertEquals(List.of("101", "103"), ids(free.comicAdapter.items));
+        } finally {
+            AppConfig.pageSize = 20;
+        }
+    }
+
+    @Test
+    public void recommendListOpensFromARowAndOpensDetails() {
+        HomeFragment home = home();
+        home.selectTab(1);
+        RecommendFragment recommend = home.toolbarHelper;
+        await(() -> recommend.adapter != null && recommend.adapter.getItemCount() == 3);
+        next();
+        RecyclerPanelBinding row = DataBindingUtil.getBinding(row(recommend.binding.recyclerView, 0));
+        row.listLayout.performClick();
+        Intent intent = next();
+        assertEquals(RecommendListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("r1", intent.getStringExtra("id"));
+        RecommendListActivity list = Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get();
+        await(() -> list.adapter.getItemCount() == 3);
+        row(list.binding.recyclerView, 0).performClick();
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(ComicDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("101", details.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,130 @@
+package app.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comic.main.config.AppConfig;
+import app.common.AppUtils;
+import app.core.BaseApplication;
+import app.remote.api.ComicFollowService;
+import app.remote.api.UserService;
+import app.share.model.ShareInfo;
+
+import com.renbelix.comic.mvvm.model.bean.Comic;
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.shulin.tool.bean.Bean;
+import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ShelfFragmentTest extends AppTestCase {
+
+    private ShareInfo opened;
+
+    private static ShelfFragment open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShelfFragment shelf = new ShelfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        return shelf;
+    }
+
+    /** Signs user 10001 in through the server's login, as App does from the "userInfo" cache. */
+    private static ComicFollowService signInFollowing(String... comicIds) {
+        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login("13800000001", "123456").blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.token = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+        ComicFollowService follows = BaseApplication.retrofit.create(ComicFollowService.class);
+        for (String id : comicIds) {
+            follows.follow(id).blockingFirst();
+        }
+        return follows;
+    }
+
+    private static void read(String comicId, String chapterId) {
+        AppUtils.daoSession.getDtoComicHistoryDao().insert(new DtoComicHistory(comicId, AppConfig.userId, "Comic " + comicId, "", chapterId, "Chapter", System.currentTimeMillis()));
+    }
+
+    private static View item(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void followedComicShowsOnTheShelf() {
+        signInFollowing("102");
+        ShelfFragment shelf = open();
+        await(() -> shelf.collectionFragment.getItemCount() == 1);
+        assertEquals(0, shelf.binding.viewPager.getCurrentItem());
+        assertEquals("102", shelf.collectionFragment.collectionAdapter.getItem(0).getId());
+    }
+
+    @Test
+    public void deletingTwoChosenComicsRemovesThemOnServerAndScreen() {
+        ComicFollowService follows = signInFollowing("101", "102", "103");
+        ShelfFragment shelf = open();
+        ShelfCollectionFragment collection = shelf.collectionFragment;
+        await(() -> collection.getItemCount() == 3);
+        shelf.binding.titleText.performClick();
+        item(collection.binding.listView, 0).findViewById(R.id.ll).performClick();
+        item(collection.binding.listView, 1).findViewById(R.id.ll).performClick();
+        collection.binding.layoutSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_confirm).performClick();
+        await(() -> collection.getItemCount() == 1);
+        assertEquals("101", collection.collectionAdapter.getItem(0).getId());
+        List<Comic> left = follows.fetchMyComics(1, 20).blockingFirst().getData().getList();
+        assertEquals(1, left.size());
+        assertEquals("101", left.get(0).getId());
+    }
+
+    @Test
+    public void readChapterShowsInHistoryAndDeleteRemovesIt() {
+        read("103", "10302");
+        ShelfFragment shelf = open();
+        HistoryFragment history = shelf.historyFragment;
+        await(() -> history.getItemCount() == 1);
+        assertEquals(1, shelf.binding.viewPager.getCurrentItem());
+        shelf.binding.titleText.performClick();
+        item(history.binding.spaceRecycler, 0).performClick();
+        history.binding.layoutTwo.performClick();
+        assertEquals(0, history.getItemCount());
+        assertEquals(0, AppUtils.daoSession.getDtoComicHistoryDao().count());
+        assertEquals(View.VISIBLE, history.binding.springScrollView.getVisibility());
+    }
+
+    @Test
+    public void tappingAShelfComicOpensItAtItsHistoryChapter() {
+        signInFollowing("101");
+        read("101", "10102");
+        EventBus.getDefault().register(this);
+        ShelfFragment shelf = open();
+        await(() -> shelf.collectionFragment.getItemCount() == 1);
+        item(shelf.collectionFragment.binding.listView, 0).findViewById(R.id.ll).performClick();
+        Bundle bundle = opened.extras;
+        assertEquals("101", bundle.getString("comicId"));
+        assertEquals("10102", bundle.getString("chapterId"));
+        assertTrue(bundle.getBoolean("fade"));
+    }
+
+    @Subscribe
+    public void onOpenBook(ShareInfo info) {
+        opened = info;
+    }
+}

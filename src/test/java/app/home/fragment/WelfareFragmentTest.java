@@ -1,0 +1,67 @@
+package app.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comic.adapter.TaskAdapter;
+
+import com.renbelix.comic.mvvm.model.bean.Task;
+import com.renbelix.comic.mvvm.view.activity.WelfareActivity;
+import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class WelfareFragmentTest extends AppTestCase {
+
+    static WelfareFragment open() {
+        WelfareActivity activity = Robolectric.buildActivity(WelfareActivity.class).setup().get();
+        return (WelfareFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root);
+    }
+
+    @Test
+    public void signInCreditsDoubledGoldOnceADay() {
+        WelfareUser.signIn("13800000001");
+        TextView signButton = open().binding.tvFollow;
+        await(() -> "立即签到".contentEquals(signButton.getText()));
+        signButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.bt_double).performClick();
+        await(() -> "已签到".contentEquals(signButton.getText()));
+        assertEquals(100 + 2 * 10, WelfareUser.account().getScore());
+
+        signButton.performClick();
+        assertSame("no second sign-in the same day", dialog, ShadowDialog.getLatestDialog());
+        assertEquals(120, WelfareUser.account().getScore());
+    }
+
+    @Test
+    public void finishedTaskIsClaimedForItsGold() {
+        WelfareUser.signIn("13800000001");
+        WelfareUser.tasks().finishTask("2").blockingFirst();
+        RecyclerView list = open().binding.recyclerFirst;
+        TaskAdapter adapter = (TaskAdapter) list.getAdapter();
+        await(() -> position(adapter, "2") >= 0 && list.findViewHolderForAdapterPosition(position(adapter, "2")) != null);
+        Task.Item task = adapter.getItem(position(adapter, "2"));
+        assertEquals("claimable", 1, task.getComplete_status());
+
+        list.findViewHolderForAdapterPosition(position(adapter, "2")).itemView.findViewById(R.id.tv_go).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_double).performClick();
+        await(() -> adapter.getItem(position(adapter, "2")).getComplete_status() == 2);
+        assertEquals(100 + 10, WelfareUser.account().getScore());
+    }
+
+    static int position(TaskAdapter adapter, String taskId) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).getTask_id().equals(taskId)) return i;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,74 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.comic.main.config.AppConfig;
+import app.core.BaseApplication;
+import app.remote.api.UserService;
+
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.shulin.tool.bean.Bean;
+import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class ComicReadActivityTest extends AppTestCase {
+
+    /** Chapters read in one test are cached in the process; each test reads as its own user. */
+    @Before
+    public void clearChapterCache() {
+        AppConfig.chapterCache.clear();
+    }
+
+    private ComicReadActivity read(String comicId, String chapterId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicReadActivity.class)
+                .putExtra("comicId", comicId).putExtra("chapterId", chapterId);
+        return Robolectric.buildActivity(ComicReadActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void nextChapterLoadsChapterTwo() {
+        ComicReadActivity activity = read("101", "10101");
+        await(() -> activity.adapter.getItemCount() > 0);
+        activity.binding.nextButton.performClick();
+        await(() -> "10102".equals(activity.chapterId));
+        assertEquals("第2话 星图", activity.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void paidChapterIsBoughtWithGold() {
+        CommentTestUser.signIn("13800000001");
+        ComicReadActivity activity = read("102", "10203");
+        await(() -> activity.buyDialog != null);
+        activity.buyDialog.dialog.findViewById(R.id.tv_buy).performClick();
+        await(() -> activity.adapter.getItemCount() > 0);
+        assertEquals("10203", activity.chapterId);
+    }
+
+    @Test
+    public void paidChapterIsRefusedWithoutGoldAndUnlockedByAnAd() {
+        UserService users = BaseApplication.retrofit.create(UserService.class);
+        users.sendSmsCode("13900000009", 4).blockingFirst();
+        Bean<UserInfo> bean = users.loginBySms("13900000009", server.smsCode("13900000009")).blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.token = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+
+        ComicReadActivity activity = read("102", "10203");
+        await(() -> activity.buyDialog != null);
+        activity.buyDialog.dialog.findViewById(R.id.tv_buy).performClick();
+        await(() -> activity.unlockBinding != null);
+        assertEquals("金币不足", activity.unlockBinding.messageText.getText().toString());
+
+        activity.unlockBinding.confirmText.performClick();
+        await(() -> activity.adapter.getItemCount() > 0);
+        assertEquals("10203", activity.chapterId);
+    }
+}

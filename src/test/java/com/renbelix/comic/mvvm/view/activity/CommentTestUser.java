@@ -1,0 +1,20 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import app.comic.main.config.AppConfig;
+import app.core.BaseApplication;
+import app.remote.api.UserService;
+
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.shulin.tool.bean.Bean;
+
+/** Signs a seed user in through the server's login, as App does from the "userInfo" cache. */
+final class CommentTestUser {
+
+    static void signIn(String mobile) {
+        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login(mobile, "123456").blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.token = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+    }
+}

@@ -1,0 +1,37 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import app.common.AppUtils;
+
+import com.yxxinglin.xzid8382766.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class FeedbackActivityTest extends AppTestCase {
+
+    @Test
+    public void feedbackUnderTenCharactersIsRefused() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.binding.feedbackInput.setText("太卡了");
+        feedback.binding.contactInput.setText("13800000001");
+        feedback.binding.submitButton.performClick();
+        assertEquals("亲亲的意见反馈内容不得少于10个字哦～", AppUtils.toastBinding.tvToast.getText().toString());
+        assertEquals(0, server.feedback().size());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void validFeedbackReachesTheServer() {
+        CommentTestUser.signIn("13800000001");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.binding.feedbackInput.setText("希望能多更新一些热血漫画");
+        feedback.binding.contactInput.setText("13800000001");
+        feedback.binding.submitButton.performClick();
+        await(feedback::isFinishing);
+        assertEquals("希望能多更新一些热血漫画", server.feedback().get(0).get("content").getAsString());
+        assertEquals("10001", server.feedback().get(0).get("uid").getAsString());
+    }
+}

@@ -1,0 +1,87 @@
+package com.renbelix.comic.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.comic.main.config.AppConfig;
+import app.core.BaseApplication;
+import app.remote.api.UserService;
+
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.shulin.tool.bean.Bean;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
+import com.yxxinglin.xzid8382766.wxapi.WXEntryActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SafeActivityTest extends AppTestCase {
+
+    /** Signs in an account the server made for a WeChat id (it has no mobile yet). */
+    static void signInWeChatUser(String weixinId) {
+        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).loginBySso(weixinId, null).blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.token = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+    }
+
+    static SafeActivity openSafe() {
+        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        await(() -> safe.safeInfo != null);
+        return safe;
+    }
+
+    @After
+    public void noWeChatAccount() {
+        WXAPIFactory.setAccount(null);
+    }
+
+    @Test
+    public void boundMobileShowsOnSecurityScreen() {
+        AppConfig.lastMobile = null;
+        signInWeChatUser("wx-safe-1");
+        SafeActivity safe = openSafe();
+        safe.findViewById(R.id.cl_mobile).performClick();
+        Intent next = shadowOf(safe).getNextStartedActivity();
+        SafeBindMobileActivity bind = Robolectric.buildActivity(SafeBindMobileActivity.class, next).setup().get();
+        bind.binding.firstEdit.setText("13900000009");
+        bind.binding.secondText.performClick();
+        await(() -> server.smsCode("13900000009") != null);
+        bind.binding.secondEdit.setText(server.smsCode("13900000009"));
+        bind.binding.firstText.performClick();
+        await(() -> "13900000009".contentEquals(safe.binding.subtitleText.getText()));
+        assertEquals(true, bind.isFinishing());
+    }
+
+    @Test
+    public void unbindingWeChatClearsItsStatus() {
+        signInWeChatUser("wx-safe-2");
+        SafeActivity safe = openSafe();
+        assertEquals("解除绑定", safe.binding.footerText.getText().toString());
+        safe.findViewById(R.id.cl_wx).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.b_confirm).performClick();
+        await(() -> "未绑定".contentEquals(safe.binding.footerText.getText()));
+    }
+
+    @Test
+    public void weChatIsBoundFromTheSecurityScreen() {
+        AppConfig.lastMobile = null;
+        CommentTestUser.signIn("13800000001");
+        WXAPIFactory.setAccount("wx-safe-3");
+        SafeActivity safe = openSafe();
+        safe.findViewById(R.id.cl_wx).performClick();
+        await(() -> shadowOf(safe).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(safe).getNextStartedActivity()).setup();
+        await(() -> "解除绑定".contentEquals(safe.binding.footerText.getText()));
+    }
+}

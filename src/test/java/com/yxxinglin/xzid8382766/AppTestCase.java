@@ -1,0 +1,82 @@
+package com.yxxinglin.xzid8382766;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.comic.main.config.AppConfig;
+import app.core.base.LiveValue;
+import app.core.util.ActivityRouter;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ComicServer;
+
+/**
+ * Base of the app's job tests: the backend stand-in runs for each test class (fresh state from
+ * its seed, on one port for the whole JVM) and the app is pointed at it before it starts.
+ * Static state that outlives a Robolectric test (signed-in user, open screens, EventBus
+ * subscribers) is cleared after each test, as a new process would start without it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    private static int port;
+    protected static ComicServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (port == 0) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+        }
+        server = ComicServer.start(port);
+        System.setProperty("comic.api", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void clearProcessState() throws Exception {
+        ActivityRouter.activities.clear();
+        AppConfig.token = "";
+        AppConfig.userId = "";
+        AppConfig.userInfo = null;
+        AppConfig.userInfoLiveData = new LiveValue<>();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
