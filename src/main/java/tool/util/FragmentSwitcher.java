@@ -14,11 +14,13 @@ public class FragmentSwitcher {
     public final FragmentManager manager;
     public final List<Fragment> fragments;
     public final int containerId;
+    public final boolean[] added;
 
     public FragmentSwitcher(FragmentManager manager, List<Fragment> fragments, int containerId) {
         this.manager = manager;
         this.fragments = fragments;
         this.containerId = containerId;
+        this.added = new boolean[fragments.size()];
     }
 
     public void show(int index) {
@@ -26,11 +28,12 @@ public class FragmentSwitcher {
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (i == index) {
-                if (!fragment.isAdded()) {
+                if (!added[i]) {
                     transaction.add(containerId, fragment);
+                    added[i] = true;
                 }
                 transaction.show(fragment);
-            } else if (fragment.isAdded()) {
+            } else if (added[i]) {
                 transaction.hide(fragment);
             }
         }

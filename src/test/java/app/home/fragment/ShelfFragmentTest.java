@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,26 +16,24 @@ import app.common.AppUtils;
 import app.core.BaseApplication;
 import app.remote.api.ComicFollowService;
 import app.remote.api.UserService;
-import app.share.model.ShareInfo;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.renbelix.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.renbelix.comic.mvvm.view.activity.ComicReadActivity;
+import com.renbelix.comic.mvvm.view.activity.MainActivity;
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
+import java.time.Duration;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ShelfFragmentTest extends AppTestCase {
-
-    private ShareInfo opened;
 
     private static ShelfFragment open() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -44,7 +42,10 @@ public class ShelfFragmentTest extends AppTestCase {
         return shelf;
     }
 
-    /** Signs user 10001 in through the server's login, as App does from the "userInfo" cache. */
+    /**
+     * Signs user 10001 in through the server's login, as App does from the "userInfo" cache, and
+     * leaves exactly the given comics on the shelf (the server keeps its state for the whole class).
+     */
     private static ComicFollowService signInFollowing(String... comicIds) {
         Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login("13800000001", "123456").blockingFirst();
         AppConfig.userInfo = bean.getData();
@@ -52,6 +53,7 @@ public class ShelfFragmentTest extends AppTestCase {
         AppConfig.token = bean.getData().getAccess_token();
         AppConfig.userInfoLiveData.setValue(bean);
         ComicFollowService follows = BaseApplication.retrofit.create(ComicFollowService.class);
+        follows.batchUnfollow("101,102,103").blockingFirst();
         for (String id : comicIds) {
             follows.follow(id).blockingFirst();
         }
@@ -110,21 +112,21 @@ public class ShelfFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void tappingAShelfComicOpensItAtItsHistoryChapter() {
+    public void tappingAShelfComicOpensTheReaderAtItsHistoryChapter() {
         signInFollowing("101");
         read("101", "10102");
-        EventBus.getDefault().register(this);
-        ShelfFragment shelf = open();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nv2).performClick();
+        ShelfFragment shelf = (ShelfFragment) main.fragments.get(1);
         await(() -> shelf.collectionFragment.getItemCount() == 1);
         item(shelf.collectionFragment.binding.listView, 0).findViewById(R.id.ll).performClick();
-        Bundle bundle = opened.extras;
-        assertEquals("101", bundle.getString("comicId"));
-        assertEquals("10102", bundle.getString("chapterId"));
-        assertTrue(bundle.getBoolean("fade"));
-    }
-
-    @Subscribe
-    public void onOpenBook(ShareInfo info) {
-        opened = info;
+        for (int i = 0; i < 50 && shadowOf(main).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComicReadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("comicId"));
+        assertEquals("10102", next.getStringExtra("chapterId"));
+        assertTrue(next.getBooleanExtra("fade", false));
     }
 }

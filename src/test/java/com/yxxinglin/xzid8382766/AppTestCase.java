@@ -56,6 +56,7 @@ public abstract class AppTestCase {
         AppConfig.userId = "";
         AppConfig.userInfo = null;
         AppConfig.userInfoLiveData = new LiveValue<>();
+        AppConfig.chapterCache.clear();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

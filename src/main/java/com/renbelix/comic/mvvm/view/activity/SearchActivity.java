@@ -31,6 +31,7 @@ import comic.ui.listener.SearchDialogDismissListener;
 import com.google.gson.reflect.TypeToken;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.renbelix.comic.mvvm.model.bean.BannerInfo;
+import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.renbelix.comic.mvvm.model.bean.Page;
 import com.shulin.tool.bean.Bean;
 import com.shulin.tool.widget.nestedscrolling.SpringLayout;
@@ -173,7 +174,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding> implements B
         if (it == null || it.getCode() != 200 || it.getData() == null) {
             return;
         }
-        List list = it.getData().getList() != null ? it.getData().getList() : new ArrayList<>();
+        List<Comic> list = it.getData().getList() != null ? it.getData().getList() : new ArrayList<>();
         searchAdapter.keyWord = keyWord;
         if (pageIndex == 1) {
             searchAdapter.setItems(list);

@@ -44,6 +44,8 @@ public class ComicDetailsActivityTest extends AppTestCase {
         assertEquals("星辰少年", activity.binding.textSix.getText().toString());
         assertEquals(3, activity.chapterPanel.adapter.getItemCount());
         assertEquals("第2话 星图", activity.previewChapterAdapter.getItem(1).getTitle());
+        await(() -> activity.recommendAdapter.getItemCount() > 0);
+        assertEquals(1, activity.commentAdapter.getItemCount());
     }
 
     @Test
@@ -62,6 +64,15 @@ public class ComicDetailsActivityTest extends AppTestCase {
 
         controller.pause().resume();
         assertEquals("继续阅读第1话 出发", activity.binding.marqueeButton.getText().toString());
+    }
+
+    @Test
+    public void adSupportedComicOpensTheReaderAfterARewardVideo() {
+        ComicDetailsActivity activity = open("103").get();
+        activity.findViewById(R.id.b_record).performClick();
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("10301", shadowOf(activity).getNextStartedActivity().getStringExtra("chapterId"));
     }
 
     @Test

@@ -3,12 +3,15 @@ package com.renbelix.comic.mvvm.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.comic.main.config.AppConfig;
 import app.core.BaseApplication;
+import app.remote.api.CommentService;
 import app.remote.api.UserService;
 
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.model.bean.comment.Comment;
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
@@ -39,6 +42,22 @@ public class ComicReadActivityTest extends AppTestCase {
         activity.binding.nextButton.performClick();
         await(() -> "10102".equals(activity.chapterId));
         assertEquals("第2话 星图", activity.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void chapterCommentIsPosted() {
+        CommentTestUser.signIn("13800000001");
+        ComicReadActivity activity = read("101", "10101");
+        await(() -> activity.adapter.getItemCount() > 0);
+        activity.binding.commentText.performClick();
+        activity.binding.commentInput.setText("Nice chapter");
+        activity.binding.sendText.performClick();
+        await(() -> activity.binding.commentInput.getText().length() == 0);
+        assertEquals(View.GONE, activity.binding.commentLayout.getVisibility());
+        Comment latest = BaseApplication.retrofit.create(CommentService.class)
+                .fetchCommentList("101", 1, 1, 1).blockingFirst().getData().get(0).getComment();
+        assertEquals("Nice chapter", latest.getContent());
+        assertEquals("10101", latest.getChapterId());
     }
 
     @Test

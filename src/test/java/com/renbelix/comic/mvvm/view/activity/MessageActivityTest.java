@@ -27,7 +27,7 @@ public class MessageActivityTest extends AppTestCase {
     static void replyFromAnotherUser() {
         CommentTestUser.signIn("13800000002");
         BaseApplication.retrofit.create(CommentService.class).postReply("1003", "1004", null, "说得对").blockingFirst();
-        CommentTestUser.signIn("13800000001");
+        SignedInUser.signIn("13800000001");
     }
 
     static Intent startedAfter(Runnable click) {
@@ -85,7 +85,7 @@ public class MessageActivityTest extends AppTestCase {
 
     @Test
     public void aSystemMessageOpensItsDetails() {
-        CommentTestUser.signIn("13800000001");
+        SignedInUser.signIn("13800000002");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         await(() -> activity.systemUnread == 1);
 

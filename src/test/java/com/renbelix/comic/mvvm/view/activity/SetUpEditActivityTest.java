@@ -42,11 +42,12 @@ public class SetUpEditActivityTest extends AppTestCase {
     @Test
     public void oneLetterNicknameIsRefused() {
         CommentTestUser.signIn("13800000001");
+        String name = AppConfig.userInfo.getUsername();
         SetUpEditActivity edit = Robolectric.buildActivity(SetUpEditActivity.class).setup().get();
         edit.binding.nickNameInput.setText("a");
         edit.binding.saveText.performClick();
         CommentTestUser.signIn("13800000001");
-        assertEquals("阿青", AppConfig.userInfo.getUsername());
+        assertEquals(name, AppConfig.userInfo.getUsername());
         assertFalse(edit.isFinishing());
     }
 

@@ -1,8 +1,12 @@
 package com.renbelix.comic.mvvm.view.activity;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import app.core.util.CacheUtil;
@@ -18,24 +22,27 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class UpdateDialogTest extends AppTestCase {
 
-    static boolean updateDialogShown() {
+    static Dialog updateDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             TextView title = dialog.findViewById(R.id.tv_title);
             if (dialog.isShowing() && title != null && "发现新版本".contentEquals(title.getText())) {
-                return true;
+                return dialog;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
-    public void newerVersionInConfigShowsUpdateDialog() {
+    public void newerVersionInConfigShowsUpdateDialogThatDownloadsIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> CacheUtil.getCache(main, "config", new TypeToken<Config>() {}) != null);
-        assertFalse(updateDialogShown());
+        assertNull(updateDialog());
 
         server.offerVersion(42);
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(UpdateDialogTest::updateDialogShown);
+        await(() -> updateDialog() != null);
+        updateDialog().findViewById(R.id.tv1).performClick();
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 }
