@@ -1,12 +1,9 @@
 package com.renbelix.comic.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseApplication;
 import app.home.fragment.MineFragment;
@@ -18,7 +15,6 @@ import com.yxxinglin.xzid8382766.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class MessageActivityTest extends AppTestCase {
@@ -27,18 +23,7 @@ public class MessageActivityTest extends AppTestCase {
     static void replyFromAnotherUser() {
         CommentTestUser.signIn("13800000002");
         BaseApplication.retrofit.create(CommentService.class).postReply("1003", "1004", null, "说得对").blockingFirst();
-        SignedInUser.signIn("13800000001");
-    }
-
-    static Intent startedAfter(Runnable click) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        click.run();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static View row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        PaySteps.signIn("13800000001");
     }
 
     @Test
@@ -55,7 +40,7 @@ public class MessageActivityTest extends AppTestCase {
         assertEquals("说得对", message.getFromContent());
         assertEquals(View.VISIBLE, activity.tabBindings[1].dividerView.getVisibility());
 
-        Intent next = startedAfter(() -> row(activity.interactFragment.binding.listView, 0).performClick());
+        Intent next = PaySteps.startedAfter(() -> PaySteps.row(activity.interactFragment.binding.listView, 0).performClick());
         assertEquals(ComicCommentDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1003", next.getStringExtra("commentId"));
         await(() -> activity.interactUnread == 0 && message.getIsRead() == 1);
@@ -85,11 +70,11 @@ public class MessageActivityTest extends AppTestCase {
 
     @Test
     public void aSystemMessageOpensItsDetails() {
-        SignedInUser.signIn("13800000002");
+        PaySteps.signIn("13800000002");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         await(() -> activity.systemUnread == 1);
 
-        Intent next = startedAfter(() -> row(activity.systemFragment.binding.recyclerView, 0).performClick());
+        Intent next = PaySteps.startedAfter(() -> PaySteps.row(activity.systemFragment.binding.recyclerView, 0).performClick());
         assertEquals(MessageDetailsActivity.class.getName(), next.getComponent().getClassName());
         MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, next).setup().get();
         assertEquals("欢迎", details.binding.titleText.getText().toString());

@@ -69,7 +69,7 @@ public class VipActivityV3Test extends AppTestCase {
 
     @Test
     public void payingUnpaidChangesNothingAndSaysSo() {
-        SignedInUser.signIn("13800000001");
+        PaySteps.signIn("13800000001");
         installWeChat();
         UserInfo before = account();
         VipActivityV3 vip = openVip();
@@ -82,7 +82,7 @@ public class VipActivityV3Test extends AppTestCase {
 
     @Test
     public void aPaidAndConfirmedOrderMakesTheUserVipAfterEvent110() throws Exception {
-        SignedInUser.signIn("13800000001");
+        PaySteps.signIn("13800000001");
         installWeChat();
         c.f.a.a.b_2.setPaid(true);
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -99,7 +99,7 @@ public class VipActivityV3Test extends AppTestCase {
     @Test
     public void payAsksASignedOutUserToLogIn() {
         VipActivityV3 vip = openVip();
-        String next = MessageActivityTest.startedAfter(() -> vip.binding.tvWorks.performClick()).getComponent().getClassName();
+        String next = PaySteps.startedAfter(() -> vip.binding.tvWorks.performClick()).getComponent().getClassName();
         assertEquals(LoginSmsActivity.class.getName(), next);
     }
 }
