@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.os.Looper;
 import android.view.View;
 
 import app.core.BaseApplication;
@@ -24,6 +25,7 @@ import com.renbelix.comic.mvvm.view.activity.TeenagerActivity;
 import com.renbelix.comic.mvvm.view.activity.VipActivityV3;
 import com.renbelix.comic.mvvm.view.activity.WalletActivity;
 import com.renbelix.comic.mvvm.view.activity.WelfareActivity;
+import com.renbelix.comic.mvvm.view.activity.WelfareActivityTest;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
@@ -38,9 +40,11 @@ public class MineFragmentTest extends AppTestCase {
     MineFragment openMine() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.nv5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return (MineFragment) main.fragments.get(4);
     }
 
+    /** The class name of the next screen started (null when none is left). */
     static String nextScreen() {
         Application app = RuntimeEnvironment.getApplication();
         android.content.Intent next = shadowOf(app).getNextStartedActivity();
@@ -61,6 +65,7 @@ public class MineFragmentTest extends AppTestCase {
         WelfareUser.signIn("13800000001");
         MineFragment mine = openMine();
         BaseApplication.retrofit.create(UserService.class).editInfo("新名字", 1, "").blockingFirst();
+        // Pull the card down past the refresh threshold.
         View spring = mine.binding.springLayout;
         long t = SystemClock.uptimeMillis();
         float[] ys = {100, 150, 600, 600};
@@ -81,19 +86,20 @@ public class MineFragmentTest extends AppTestCase {
         Class<?>[] screens = {SetUpEditActivity.class, VipActivityV3.class, MessageActivity.class, WalletActivity.class,
                 WelfareActivity.class, SetUpActivity.class, FeedbackActivity.class, TeenagerActivity.class,
                 ServiceActivity.class};
-        while (nextScreen() != null) ;
+        while (nextScreen() != null) ; // the screens the start opened
         for (int i = 0; i < entries.length; i++) {
             entries[i].performClick();
             assertEquals(screens[i].getName(), nextScreen());
         }
         mine.binding.llSignIn.performClick();
+        WelfareActivityTest.awaitSignInDialog();
         assertTrue("sign-in goes to the welfare tab", main.fragments.get(2).isVisible());
     }
 
     @Test
     public void signedOutProfileTapAsksToLogIn() {
         MineFragment mine = openMine();
-        while (nextScreen() != null) ;
+        while (nextScreen() != null) ; // the screens the start opened
         mine.binding.clUser.performClick();
         assertEquals(LoginSmsActivity.class.getName(), nextScreen());
     }
@@ -102,6 +108,7 @@ public class MineFragmentTest extends AppTestCase {
     public void shareCompletesTheWelfareShareTask() {
         WelfareUser.signIn("13800000001");
         MineFragment mine = openMine();
+        // The welfare tab, once opened, waits for the share.
         main.findViewById(R.id.nv3).performClick();
         main.findViewById(R.id.nv5).performClick();
         mine.binding.clShare.performClick();

@@ -3,6 +3,7 @@ package app.home.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import app.core.BaseApplication;
@@ -23,6 +24,7 @@ public class VideoFeedFragmentTest extends AppTestCase {
     static VideoFeedFragment openFeed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.nv4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return (VideoFeedFragment) main.fragments.get(3);
     }
 

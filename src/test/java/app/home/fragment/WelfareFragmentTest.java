@@ -29,23 +29,25 @@ public class WelfareFragmentTest extends AppTestCase {
     @Test
     public void signInCreditsDoubledGoldOnceADay() {
         WelfareUser.signIn("13800000001");
+        int gold = WelfareUser.account().getScore();
         TextView signButton = open().binding.tvFollow;
         await(() -> "立即签到".contentEquals(signButton.getText()));
         signButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.bt_double).performClick();
         await(() -> "已签到".contentEquals(signButton.getText()));
-        assertEquals(100 + 2 * 10, WelfareUser.account().getScore());
+        assertEquals(gold + 2 * 10, WelfareUser.account().getScore());
 
         signButton.performClick();
         assertSame("no second sign-in the same day", dialog, ShadowDialog.getLatestDialog());
-        assertEquals(120, WelfareUser.account().getScore());
+        assertEquals(gold + 20, WelfareUser.account().getScore());
     }
 
     @Test
     public void finishedTaskIsClaimedForItsGold() {
         WelfareUser.signIn("13800000001");
         WelfareUser.tasks().finishTask("2").blockingFirst();
+        int gold = WelfareUser.account().getScore();
         RecyclerView list = open().binding.recyclerFirst;
         TaskAdapter adapter = (TaskAdapter) list.getAdapter();
         await(() -> position(adapter, "2") >= 0 && list.findViewHolderForAdapterPosition(position(adapter, "2")) != null);
@@ -55,7 +57,7 @@ public class WelfareFragmentTest extends AppTestCase {
         list.findViewHolderForAdapterPosition(position(adapter, "2")).itemView.findViewById(R.id.tv_go).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_double).performClick();
         await(() -> adapter.getItem(position(adapter, "2")).getComplete_status() == 2);
-        assertEquals(100 + 10, WelfareUser.account().getScore());
+        assertEquals(gold + 10, WelfareUser.account().getScore());
     }
 
     static int position(TaskAdapter adapter, String taskId) {

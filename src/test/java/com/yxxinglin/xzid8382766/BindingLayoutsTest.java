@@ -30,7 +30,9 @@ import app.databinding.*;
 import app.comic.core.databinding.GdtSplashBinding;
 import app.comic.main.databinding.ChangeBindMobileBinding;
 import app.comic.main.databinding.ChangePasswordBinding;
+import app.comic.main.databinding.DialogPayBinding;
 import app.comic.main.databinding.DialogVipBinding;
+import app.comic.main.databinding.ItemVipPayBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -58,7 +60,12 @@ public class BindingLayoutsTest {
             RoundCoverBinding.class, MessageTagBinding.class, NavigationItemBinding.class, BookItemBinding.class,
             CoverItemBinding.class, ItemFooterBinding.class, CardConstraintBinding.class, InfoItemBinding.class,
             AbstractCatalogItemBinding.class, LoginMethodBinding.class, ShanyanLoginBinding.class, ToastBinding2.class,
-            LoadingToastBinding.class, ToastBinding.class, CatalogBinding.class, VipButtonBinding.class};
+            LoadingToastBinding.class, ToastBinding.class, CatalogBinding.class, VipButtonBinding.class,
+            ScrollListBinding.class, ListPageBinding2.class, BookItemBinding3.class, PlainBinding.class,
+            CardItemBinding2.class, ImageTextBinding.class, RatioCardBinding.class, RecyclerPanelBinding.class,
+            CardContainerBinding.class, TitleBaseBinding.class, PlayerControlBinding.class, ComicReadBinding.class,
+            SettingsItemBinding.class, PasswordInputBinding.class, CopyContactBinding.class, DialogPayBinding.class,
+            ItemVipPayBinding.class, CountPriceBinding.class, StretchTextItemBinding.class};
 
     @Test
     public void everyLayoutInflatesToItsBindingWithEveryMappedView() throws Exception {

@@ -55,6 +55,7 @@ public class App extends BaseApplication {
         CacheUtil.init(this);
         AppUtils.daoSession = DaoSession.open(this, "comic.db");
         adManager = new c.m.c.b_2();
+        AppUtils.initQuickLogin(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -114,10 +114,6 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         activity.setupUpdateButton(dialog, updateBinding, version);
     }
 
-    public static AdViewModel getViewModel(MainActivity activity) {
-        return activity.adPresenter;
-    }
-
     @Override
     @RequiresApi(api = 19)
     public void onStringResult(Bean<String> bean) {
@@ -200,6 +196,9 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         adPresenter = AppUtils.getViewModel(this, AdViewModel.class);
         taskPresenter = AppUtils.getViewModel(this, TaskViewModel2.class);
         loginConfigPresenter.loadString("9");
+        TaskCallback loginTarget = new TaskCallback();
+        loginTarget.activity = this;
+        AppUtils.loginTarget = loginTarget;
         HashMap<Integer, AnimationDrawable> map = new HashMap<>();
         map.put(0, createAnimation("icon_nav_comic_"));
         map.put(1, createAnimation("icon_nav_shelf_"));

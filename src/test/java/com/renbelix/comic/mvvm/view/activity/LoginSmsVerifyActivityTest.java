@@ -1,6 +1,7 @@
 package com.renbelix.comic.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,5 +64,16 @@ public class LoginSmsVerifyActivityTest extends AppTestCase {
         assertTrue(AppConfig.token.isEmpty());
         assertNull(AppConfig.userInfo);
         assertTrue(!verify.isFinishing());
+    }
+
+    @Test
+    public void codeIsNotSentAgainWithinSixtySeconds() throws InterruptedException {
+        openCodeScreen("13800000001");
+        await(() -> server.smsCode("13800000001") != null);
+        String code = server.smsCode("13800000001");
+        LoginSmsVerifyActivity again = openCodeScreen("13800000001");
+        assertFalse(again.binding.resendText.isEnabled());
+        Thread.sleep(500);
+        assertEquals(code, server.smsCode("13800000001"));
     }
 }

@@ -84,4 +84,31 @@ public class SafeActivityTest extends AppTestCase {
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(safe).getNextStartedActivity()).setup();
         await(() -> "解除绑定".contentEquals(safe.binding.footerText.getText()));
     }
+
+    @Test
+    public void passwordIsSetForAnAccountWithoutOne() {
+        signInWeChatUser("wx-safe-4");
+        SafeActivity safe = openSafe();
+        assertEquals("设置密码", safe.binding.titleText.getText().toString());
+        safe.findViewById(R.id.cl_password).performClick();
+        SafeSetPasswordActivity set = Robolectric.buildActivity(SafeSetPasswordActivity.class,
+                shadowOf(safe).getNextStartedActivity()).setup().get();
+        set.binding.passwordInput.setText("abc123");
+        set.binding.finishText.performClick();
+        await(() -> "修改密码".contentEquals(safe.binding.titleText.getText()));
+        assertEquals(true, set.isFinishing());
+    }
+
+    @Test
+    public void cancelRequestIsSent() {
+        CommentTestUser.signIn("13800000002");
+        SafeActivity safe = openSafe();
+        safe.findViewById(R.id.cl_cancel).performClick();
+        SafeCancelActivity cancel = Robolectric.buildActivity(SafeCancelActivity.class,
+                shadowOf(safe).getNextStartedActivity()).setup().get();
+        cancel.binding.etContent.setText("不再看漫画了，想注销账号");
+        cancel.binding.tvSubmit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_confirm).performClick();
+        await(cancel::isFinishing);
+    }
 }
