@@ -53,7 +53,7 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void cardShowsTheServersProfile() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         MineFragment mine = openMine();
         await(() -> "100".contentEquals(mine.binding.tvScore.getText()));
         assertEquals(WelfareUser.account().getUsername(), mine.binding.tvUsername.getText().toString());
@@ -62,7 +62,7 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void pullToRefreshShowsAChangedNickname() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         MineFragment mine = openMine();
         BaseApplication.retrofit.create(UserService.class).editInfo("新名字", 1, "").blockingFirst();
         // Pull the card down past the refresh threshold.
@@ -78,7 +78,7 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void eachEntryOpensItsScreen() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         MineFragment mine = openMine();
         View[] entries = {mine.binding.clUser, mine.binding.tvMyVip, mine.binding.clMessage, mine.binding.clWallet,
                 mine.binding.clWelfare, mine.binding.clSetUp, mine.binding.clFeedback, mine.binding.clTeenager,
@@ -106,7 +106,7 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void shareCompletesTheWelfareShareTask() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         MineFragment mine = openMine();
         // The welfare tab, once opened, waits for the share.
         main.findViewById(R.id.nv3).performClick();

@@ -47,11 +47,7 @@ public class ShelfFragmentTest extends AppTestCase {
      * leaves exactly the given comics on the shelf (the server keeps its state for the whole class).
      */
     private static ComicFollowService signInFollowing(String... comicIds) {
-        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login("13800000001", "123456").blockingFirst();
-        AppConfig.userInfo = bean.getData();
-        AppConfig.userId = bean.getData().getId();
-        AppConfig.token = bean.getData().getAccess_token();
-        AppConfig.userInfoLiveData.setValue(bean);
+        signIn("13800000001");
         ComicFollowService follows = BaseApplication.retrofit.create(ComicFollowService.class);
         follows.batchUnfollow("101,102,103").blockingFirst();
         for (String id : comicIds) {

@@ -30,7 +30,7 @@ public class VideoFeedFragmentTest extends AppTestCase {
 
     @Test
     public void vipUserWatchesTheServersVideos() {
-        WelfareUser.signIn("13800000002");
+        signIn("13800000002");
         VideoFeedFragment feed = openFeed();
         await(() -> feed.player != null);
         String base = BaseApplication.retrofit.baseUrl().toString();
@@ -41,7 +41,7 @@ public class VideoFeedFragmentTest extends AppTestCase {
 
     @Test
     public void userWithoutVipIsOfferedVip() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         VideoFeedFragment feed = openFeed();
         await(() -> feed.vipDialog != null && feed.vipDialog.isShowing());
         assertEquals(View.VISIBLE, feed.binding.maskView.getVisibility());

@@ -28,7 +28,7 @@ public class WelfareFragmentTest extends AppTestCase {
 
     @Test
     public void signInCreditsDoubledGoldOnceADay() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         int gold = WelfareUser.account().getScore();
         TextView signButton = open().binding.tvFollow;
         await(() -> "立即签到".contentEquals(signButton.getText()));
@@ -45,7 +45,7 @@ public class WelfareFragmentTest extends AppTestCase {
 
     @Test
     public void finishedTaskIsClaimedForItsGold() {
-        WelfareUser.signIn("13800000001");
+        signIn("13800000001");
         WelfareUser.tasks().finishTask("2").blockingFirst();
         int gold = WelfareUser.account().getScore();
         RecyclerView list = open().binding.recyclerFirst;

@@ -5,8 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.comic.main.config.AppConfig;
+import app.core.BaseApplication;
+import app.core.util.CacheUtil;
+import app.remote.api.UserService;
 import app.core.base.LiveValue;
 import app.core.util.ActivityRouter;
+
+import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.shulin.tool.bean.Bean;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -17,6 +23,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import server.ComicServer;
@@ -60,6 +67,20 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * Signs a seed user in through the server's login and keeps the account where the app keeps
+     * it (AppConfig and the "userInfo" cache, from which App and MainActivity restore the session).
+     */
+    public static UserInfo signIn(String mobile) {
+        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login(mobile, "123456").blockingFirst();
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userId = bean.getData().getId();
+        AppConfig.token = bean.getData().getAccess_token();
+        AppConfig.userInfoLiveData.setValue(bean);
+        CacheUtil.putCache(RuntimeEnvironment.getApplication(), "userInfo", bean.getData());
+        return bean.getData();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

@@ -41,7 +41,7 @@ public class ComicCommentDetailsActivityTest extends AppTestCase {
 
     @Test
     public void replyAppearsAndRaisesTheCount() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicCommentDetailsActivity activity = open(null);
         int count = activity.commentDetails.getComment().getCount();
         activity.binding.llTags.performClick();
@@ -53,7 +53,7 @@ public class ComicCommentDetailsActivityTest extends AppTestCase {
 
     @Test
     public void replyIdOpensThePageHoldingIt() {
-        CommentTestUser.signIn("13800000002");
+        signIn("13800000002");
         CommentService service = BaseApplication.retrofit.create(CommentService.class);
         String last = null;
         for (int i = 0; i < 21; i++) {

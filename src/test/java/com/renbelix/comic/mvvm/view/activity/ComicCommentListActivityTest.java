@@ -29,7 +29,7 @@ public class ComicCommentListActivityTest extends AppTestCase {
 
     @Test
     public void postedCommentComesFirstInLatest() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicCommentListActivity activity = open();
         activity.binding.moreIcon.performClick();
         activity.binding.searchInput.setText("A new comment");
@@ -41,7 +41,7 @@ public class ComicCommentListActivityTest extends AppTestCase {
 
     @Test
     public void likeTogglesTheCount() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicCommentListActivity activity = open();
         CommentList item = activity.commentAdapter.getItem(0);
         int before = item.getComment().getLikeCount();
@@ -55,7 +55,7 @@ public class ComicCommentListActivityTest extends AppTestCase {
 
     @Test
     public void emptyCommentIsNotSent() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicCommentListActivity activity = open();
         activity.binding.searchInput.setText("   ");
         activity.binding.ratingText.performClick();

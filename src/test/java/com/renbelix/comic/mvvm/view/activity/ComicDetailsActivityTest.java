@@ -77,7 +77,7 @@ public class ComicDetailsActivityTest extends AppTestCase {
 
     @Test
     public void followPutsTheComicOnTheShelfAndUnfollowTakesItOff() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicDetailsActivity activity = open("102").get();
         activity.findViewById(R.id.lay_shelf).performClick();
         await(() -> activity.comic.getIsFollow() == 1);

@@ -46,7 +46,7 @@ public class ComicReadActivityTest extends AppTestCase {
 
     @Test
     public void chapterCommentIsPosted() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicReadActivity activity = read("101", "10101");
         await(() -> activity.adapter.getItemCount() > 0);
         activity.binding.commentText.performClick();
@@ -62,7 +62,7 @@ public class ComicReadActivityTest extends AppTestCase {
 
     @Test
     public void paidChapterIsBoughtWithGold() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ComicReadActivity activity = read("102", "10203");
         await(() -> activity.buyDialog != null);
         activity.buyDialog.dialog.findViewById(R.id.tv_buy).performClick();

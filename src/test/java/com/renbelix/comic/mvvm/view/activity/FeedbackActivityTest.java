@@ -27,7 +27,7 @@ public class FeedbackActivityTest extends AppTestCase {
 
     @Test
     public void validFeedbackReachesTheServer() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.binding.feedbackInput.setText("希望能多更新一些热血漫画");
         feedback.binding.contactInput.setText("13800000001");

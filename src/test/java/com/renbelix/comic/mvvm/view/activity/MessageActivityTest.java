@@ -21,9 +21,9 @@ public class MessageActivityTest extends AppTestCase {
 
     /** User 10002 answers the reply 1004 that user 10001 wrote under comment 1003; then 10001 signs in. */
     static void replyFromAnotherUser() {
-        CommentTestUser.signIn("13800000002");
+        signIn("13800000002");
         BaseApplication.retrofit.create(CommentService.class).postReply("1003", "1004", null, "说得对").blockingFirst();
-        PaySteps.signIn("13800000001");
+        signIn("13800000001");
     }
 
     @Test
@@ -70,7 +70,7 @@ public class MessageActivityTest extends AppTestCase {
 
     @Test
     public void aSystemMessageOpensItsDetails() {
-        PaySteps.signIn("13800000002");
+        signIn("13800000002");
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         await(() -> activity.systemUnread == 1);
 

@@ -8,19 +8,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comic.main.config.AppConfig;
-import app.core.util.CacheUtil;
-
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps the message, VIP and wallet tests share. */
 final class PaySteps {
-
-    /** A seed user signed in through the server and kept in the "userInfo" cache, from which MainActivity restores the session. */
-    static void signIn(String mobile) {
-        CommentTestUser.signIn(mobile);
-        CacheUtil.putCache(RuntimeEnvironment.getApplication(), "userInfo", AppConfig.userInfo);
-    }
 
     /** The screen the click starts. */
     static Intent startedAfter(Runnable click) {

@@ -76,7 +76,7 @@ public class SafeActivityTest extends AppTestCase {
     @Test
     public void weChatIsBoundFromTheSecurityScreen() {
         AppConfig.lastMobile = null;
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         WXAPIFactory.setAccount("wx-safe-3");
         SafeActivity safe = openSafe();
         safe.findViewById(R.id.cl_wx).performClick();
@@ -101,7 +101,7 @@ public class SafeActivityTest extends AppTestCase {
 
     @Test
     public void cancelRequestIsSent() {
-        CommentTestUser.signIn("13800000002");
+        signIn("13800000002");
         SafeActivity safe = openSafe();
         safe.findViewById(R.id.cl_cancel).performClick();
         SafeCancelActivity cancel = Robolectric.buildActivity(SafeCancelActivity.class,

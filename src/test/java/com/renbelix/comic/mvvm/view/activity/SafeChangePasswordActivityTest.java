@@ -24,7 +24,7 @@ public class SafeChangePasswordActivityTest extends AppTestCase {
 
     /** Opens the change-password screen from the security screen and asks for a code. */
     static SafeChangePasswordActivity openWithCode(String mobile) {
-        CommentTestUser.signIn(mobile);
+        signIn(mobile);
         SafeActivity safe = SafeActivityTest.openSafe();
         safe.findViewById(R.id.cl_password).performClick();
         SafeChangePasswordActivity change = Robolectric.buildActivity(SafeChangePasswordActivity.class,

@@ -41,7 +41,7 @@ public class SetUpActivityTest extends AppTestCase {
     @Test
     public void signingOutFromSettingsSignsOut() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.binding.valueText.performClick();
         await(() -> AppConfig.token.isEmpty());
@@ -51,7 +51,7 @@ public class SetUpActivityTest extends AppTestCase {
 
     @Test
     public void autoBuyIsSwitchedOn() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.binding.toggleSwitch.performClick();
         await(() -> CacheUtil.getInt(setUp, "autoBuy") == 1);

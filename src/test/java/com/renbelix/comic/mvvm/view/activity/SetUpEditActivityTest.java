@@ -29,7 +29,7 @@ public class SetUpEditActivityTest extends AppTestCase {
     @Test
     public void savedNicknameShowsOnMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         SetUpEditActivity edit = Robolectric.buildActivity(SetUpEditActivity.class).setup().get();
         edit.binding.nickNameInput.setText("新的昵称");
         edit.binding.saveText.performClick();
@@ -41,12 +41,12 @@ public class SetUpEditActivityTest extends AppTestCase {
 
     @Test
     public void oneLetterNicknameIsRefused() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         String name = AppConfig.userInfo.getUsername();
         SetUpEditActivity edit = Robolectric.buildActivity(SetUpEditActivity.class).setup().get();
         edit.binding.nickNameInput.setText("a");
         edit.binding.saveText.performClick();
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         assertEquals(name, AppConfig.userInfo.getUsername());
         assertFalse(edit.isFinishing());
     }
@@ -54,7 +54,7 @@ public class SetUpEditActivityTest extends AppTestCase {
     @Test
     public void pickedAvatarIsUploadedAndBecomesTheThumb() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        CommentTestUser.signIn("13800000002");
+        signIn("13800000002");
         SetUpEditActivity edit = Robolectric.buildActivity(SetUpEditActivity.class).setup().get();
         edit.findViewById(R.id.cl_head).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();

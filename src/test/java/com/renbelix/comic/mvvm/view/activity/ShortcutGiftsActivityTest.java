@@ -14,7 +14,7 @@ public class ShortcutGiftsActivityTest extends AppTestCase {
 
     @Test
     public void threeVerifiedRewardVideosClaimTheGift() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ShortcutGiftsActivity gifts = Robolectric.buildActivity(ShortcutGiftsActivity.class).setup().get();
         await(() -> gifts.binding.group.getVisibility() == View.GONE);
         gifts.binding.icon.performClick();

@@ -69,7 +69,7 @@ public class VipActivityV3Test extends AppTestCase {
 
     @Test
     public void payingUnpaidChangesNothingAndSaysSo() {
-        PaySteps.signIn("13800000001");
+        signIn("13800000001");
         installWeChat();
         UserInfo before = account();
         VipActivityV3 vip = openVip();
@@ -82,7 +82,7 @@ public class VipActivityV3Test extends AppTestCase {
 
     @Test
     public void aPaidAndConfirmedOrderMakesTheUserVipAfterEvent110() throws Exception {
-        PaySteps.signIn("13800000001");
+        signIn("13800000001");
         installWeChat();
         c.f.a.a.b_2.setPaid(true);
         Robolectric.buildActivity(MainActivity.class).setup();

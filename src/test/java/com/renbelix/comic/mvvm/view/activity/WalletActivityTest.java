@@ -28,7 +28,7 @@ public class WalletActivityTest extends AppTestCase {
 
     @Test
     public void theH5PathOpensThePayPageOfTheOrder() {
-        PaySteps.signIn("13800000001");
+        signIn("13800000001");
         installAlipay();
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         await(() -> wallet.adapter.getItemCount() > 0 && wallet.counterDialog.adapter.getItemCount() > 1);

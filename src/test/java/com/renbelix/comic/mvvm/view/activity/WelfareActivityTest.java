@@ -43,7 +43,7 @@ public class WelfareActivityTest extends AppTestCase {
 
     @Test
     public void askedToSignInItOpensTheSignInOnItsOwn() {
-        CommentTestUser.signIn("13800000001");
+        signIn("13800000001");
         ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareActivity.class).putExtra("autoSignIn", true);
         WelfareActivity activity = Robolectric.buildActivity(WelfareActivity.class, intent).setup().get();
