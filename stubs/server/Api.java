@@ -127,7 +127,7 @@ final class Api {
     private final Map<String, JsonObject> comics = new LinkedHashMap<>(), chapters = new HashMap<>(),
             plans = new LinkedHashMap<>(), orders = new HashMap<>();
     private final Map<String, Comment> comments = new LinkedHashMap<>(), replies = new HashMap<>();
-    final List<JsonObject> feedback = new ArrayList<>(), cancelRequests = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
     private int seq = 1000, userSeq = 10000;
     String lastOrder;
 
@@ -255,23 +255,31 @@ final class Api {
         return t;
     }
 
-    synchronized void expireAccessTokens() {
-        for (Session s : sessions.values()) s.expires = 0;
-    }
-
     synchronized void offerVersion(int versionCode) {
         seed.getAsJsonObject("config").add("version", o("type", 1, "versionCode", versionCode, "versionName", "1.0." + versionCode,
                 "title", "发现新版本", "content", "修复已知问题", "url", server.url() + "app.apk"));
     }
 
     private JsonObject login(User u) {
+        String refresh = UUID.randomUUID().toString();
+        return userInfo(u, session(u.id, refresh), refresh);
+    }
+
+    /** Signs in the user of this mobile, registering a new one for an unknown mobile. */
+    private JsonObject login(String mobile) {
+        User u = byMobile(mobile);
+        return login(u != null ? u : newUser(mobile));
+    }
+
+    /** A new access token for the user, renewable with the refresh token. */
+    private String session(String uid, String refresh) {
         Session s = new Session();
-        s.uid = u.id;
-        s.refresh = UUID.randomUUID().toString();
+        s.uid = uid;
+        s.refresh = refresh;
         s.expires = System.currentTimeMillis() + TOKEN_TTL;
         String access = UUID.randomUUID().toString();
         sessions.put(access, s);
-        return userInfo(u, access, s.refresh);
+        return access;
     }
 
     private JsonObject userInfo(User u, String access, String refresh) {
@@ -316,13 +324,7 @@ final class Api {
             }
         }
         if (found == null || !users.containsKey(found.uid)) throw new Fail(402, "登录已失效，请重新登录");
-        Session s = new Session();
-        s.uid = found.uid;
-        s.refresh = refresh;
-        s.expires = System.currentTimeMillis() + TOKEN_TTL;
-        String access = UUID.randomUUID().toString();
-        sessions.put(access, s);
-        return access;
+        return session(found.uid, refresh);
     }
 
     private Object logout(Req q) {
@@ -730,14 +732,12 @@ final class Api {
         routes.put("login_sms", q -> {
             String m = mobile(q);
             checkSms(m, q.s("verify"), 4, 1);
-            User u = byMobile(m);
-            return login(u != null ? u : newUser(m));
+            return login(m);
         });
         routes.put("login_fast", q -> {
             String m = fastTokens.remove(q.need("token"));
             if (m == null) throw new Fail(400, "一键登录失败，请使用其他方式登录");
-            User u = byMobile(m);
-            return login(u != null ? u : newUser(m));
+            return login(m);
         });
         routes.put("login_sso", this::loginSso);
         routes.put("login_config", q -> encode(seed.get("loginConfig")));
@@ -801,7 +801,6 @@ final class Api {
             User u = q.user();
             String reason = q.need("reason");
             if (reason.length() < 8) throw new Fail(400, "注销原因至少8个字");
-            cancelRequests.add(o("uid", u.id, "reason", reason, "time", System.currentTimeMillis()));
             System.out.println("[comic-server] account cancel request from " + u.id + ": " + reason);
             return null;
         });

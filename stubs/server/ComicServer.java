@@ -102,11 +102,6 @@ public final class ComicServer {
         return api.call("pay/notify", Map.of("order_id", orderId), null).get("code").getAsInt() == 200;
     }
 
-    /** Lets every access token issued so far expire (the app then gets 401 and refreshes). */
-    public void expireAccessTokens() {
-        api.expireAccessTokens();
-    }
-
     /** The feedback received so far (content, email, uid), oldest first. */
     public List<JsonObject> feedback() {
         return api.feedback;

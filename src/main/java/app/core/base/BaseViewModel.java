@@ -18,9 +18,6 @@ public abstract class BaseViewModel<V, M> extends ViewModel {
     public Context context;
     public Context scope;
 
-    public BaseViewModel() {
-    }
-
     public abstract BaseModel createModel();
 
     @SuppressWarnings("unchecked")

@@ -191,11 +191,11 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 // scroll tick.
                 if (activity instanceof MainActivity)
                 if (percent == 1) {
-                    if (!((MainActivity) activity).isLightStatusBar())
-                        ((MainActivity) activity).setLightStatusBar(true);
+                    if (!((MainActivity) activity).isDarkStatusBar())
+                        ((MainActivity) activity).setDarkStatusBar(true);
                 } else {
-                    if (((MainActivity) activity).isLightStatusBar())
-                        ((MainActivity) activity).setLightStatusBar(false);
+                    if (((MainActivity) activity).isDarkStatusBar())
+                        ((MainActivity) activity).setDarkStatusBar(false);
                 }
             }
         });

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,22 +35,8 @@ import org.robolectric.Robolectric;
 
 public class HomeFragmentTest extends AppTestCase {
 
-    MainActivity main;
-
-    HomeFragment home() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return main.comicFragment;
-    }
-
-    Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 100000);
-        return list.getLayoutManager().findViewByPosition(position);
+    static HomeFragment home() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get().comicFragment;
     }
 
     static List<String> ids(List<Comic> comics) {
@@ -84,14 +69,15 @@ public class HomeFragmentTest extends AppTestCase {
         Class<?>[] screens = {ComicDetailsActivity.class, ComicReadActivity.class, WebViewActivity.class,
                 WalletActivity.class, VipActivityV3.class};
         for (int kind = 0; kind < 5; kind++) {
-            next();
-            for (BannerSubscript.BannerItem item : banner.loopItems) {
-                if ((Integer) item.data == kind) {
-                    item.view.performClick();
-                    break;
+            int shown = kind;
+            Intent intent = startedAfter(() -> {
+                for (BannerSubscript.BannerItem item : banner.loopItems) {
+                    if ((Integer) item.data == shown) {
+                        item.view.performClick();
+                        break;
+                    }
                 }
-            }
-            Intent intent = next();
+            });
             assertEquals(screens[kind].getName(), intent.getComponent().getClassName());
             Bundle extras = intent.getExtras();
             if (kind == 0) {
@@ -108,11 +94,9 @@ public class HomeFragmentTest extends AppTestCase {
     @Test
     public void floatingAdButtonOpensItsAd() {
         HomeFragment home = home();
-        next();
         // the button answers a tap once the ad has arrived
-        await(() -> home.binding.dragButton.getVisibility() == View.VISIBLE
-                && home.binding.dragButton.performClick() && shadowOf(main).peekNextStartedActivity() != null);
-        Intent intent = next();
+        Intent intent = startedAfter(() -> await(() -> home.binding.dragButton.getVisibility() == View.VISIBLE
+                && home.binding.dragButton.performClick() && shadowOf(home.activity).peekNextStartedActivity() != null));
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("url").endsWith("page/event"));
     }
@@ -152,10 +136,8 @@ public class HomeFragmentTest extends AppTestCase {
         home.selectTab(1);
         RecommendFragment recommend = home.toolbarHelper;
         await(() -> recommend.adapter != null && recommend.adapter.getItemCount() == 3);
-        next();
         RecyclerPanelBinding row = DataBindingUtil.getBinding(row(recommend.binding.recyclerView, 0));
-        row.listLayout.performClick();
-        Intent intent = next();
+        Intent intent = startedAfter(row.listLayout::performClick);
         assertEquals(RecommendListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("r1", intent.getStringExtra("id"));
         RecommendListActivity list = Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.os.Looper;
@@ -31,7 +30,6 @@ import com.yxxinglin.xzid8382766.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class MineFragmentTest extends AppTestCase {
 
@@ -44,19 +42,12 @@ public class MineFragmentTest extends AppTestCase {
         return (MineFragment) main.fragments.get(4);
     }
 
-    /** The class name of the next screen started (null when none is left). */
-    static String nextScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        android.content.Intent next = shadowOf(app).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
     public void cardShowsTheServersProfile() {
         signIn("13800000001");
         MineFragment mine = openMine();
         await(() -> "100".contentEquals(mine.binding.tvScore.getText()));
-        assertEquals(WelfareUser.account().getUsername(), mine.binding.tvUsername.getText().toString());
+        assertEquals(account().getUsername(), mine.binding.tvUsername.getText().toString());
         assertEquals("ID:10001", mine.binding.tvId.getText().toString());
     }
 
@@ -86,10 +77,8 @@ public class MineFragmentTest extends AppTestCase {
         Class<?>[] screens = {SetUpEditActivity.class, VipActivityV3.class, MessageActivity.class, WalletActivity.class,
                 WelfareActivity.class, SetUpActivity.class, FeedbackActivity.class, TeenagerActivity.class,
                 ServiceActivity.class};
-        while (nextScreen() != null) ; // the screens the start opened
         for (int i = 0; i < entries.length; i++) {
-            entries[i].performClick();
-            assertEquals(screens[i].getName(), nextScreen());
+            assertEquals(screens[i].getName(), startedAfter(entries[i]::performClick).getComponent().getClassName());
         }
         mine.binding.llSignIn.performClick();
         WelfareActivityTest.awaitSignInDialog();
@@ -99,9 +88,7 @@ public class MineFragmentTest extends AppTestCase {
     @Test
     public void signedOutProfileTapAsksToLogIn() {
         MineFragment mine = openMine();
-        while (nextScreen() != null) ; // the screens the start opened
-        mine.binding.clUser.performClick();
-        assertEquals(LoginSmsActivity.class.getName(), nextScreen());
+        assertEquals(LoginSmsActivity.class.getName(), startedAfter(mine.binding.clUser::performClick).getComponent().getClassName());
     }
 
     @Test

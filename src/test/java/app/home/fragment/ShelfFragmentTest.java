@@ -9,20 +9,16 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.comic.main.config.AppConfig;
 import app.common.AppUtils;
 import app.core.BaseApplication;
 import app.remote.api.ComicFollowService;
-import app.remote.api.UserService;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
-import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.renbelix.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.renbelix.comic.mvvm.view.activity.ComicReadActivity;
 import com.renbelix.comic.mvvm.view.activity.MainActivity;
-import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
@@ -60,11 +56,6 @@ public class ShelfFragmentTest extends AppTestCase {
         AppUtils.daoSession.getDtoComicHistoryDao().insert(new DtoComicHistory(comicId, AppConfig.userId, "Comic " + comicId, "", chapterId, "Chapter", System.currentTimeMillis()));
     }
 
-    private static View item(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getChildAt(position);
-    }
-
     @Test
     public void followedComicShowsOnTheShelf() {
         signInFollowing("102");
@@ -81,8 +72,8 @@ public class ShelfFragmentTest extends AppTestCase {
         ShelfCollectionFragment collection = shelf.collectionFragment;
         await(() -> collection.getItemCount() == 3);
         shelf.binding.titleText.performClick();
-        item(collection.binding.listView, 0).findViewById(R.id.ll).performClick();
-        item(collection.binding.listView, 1).findViewById(R.id.ll).performClick();
+        row(collection.binding.listView, 0).findViewById(R.id.ll).performClick();
+        row(collection.binding.listView, 1).findViewById(R.id.ll).performClick();
         collection.binding.layoutSecond.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.b_confirm).performClick();
         await(() -> collection.getItemCount() == 1);
@@ -100,7 +91,7 @@ public class ShelfFragmentTest extends AppTestCase {
         await(() -> history.getItemCount() == 1);
         assertEquals(1, shelf.binding.viewPager.getCurrentItem());
         shelf.binding.titleText.performClick();
-        item(history.binding.spaceRecycler, 0).performClick();
+        row(history.binding.spaceRecycler, 0).performClick();
         history.binding.layoutTwo.performClick();
         assertEquals(0, history.getItemCount());
         assertEquals(0, AppUtils.daoSession.getDtoComicHistoryDao().count());
@@ -115,7 +106,7 @@ public class ShelfFragmentTest extends AppTestCase {
         main.findViewById(R.id.nv2).performClick();
         ShelfFragment shelf = (ShelfFragment) main.fragments.get(1);
         await(() -> shelf.collectionFragment.getItemCount() == 1);
-        item(shelf.collectionFragment.binding.listView, 0).findViewById(R.id.ll).performClick();
+        row(shelf.collectionFragment.binding.listView, 0).findViewById(R.id.ll).performClick();
         for (int i = 0; i < 50 && shadowOf(main).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

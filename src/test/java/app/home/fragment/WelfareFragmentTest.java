@@ -29,35 +29,35 @@ public class WelfareFragmentTest extends AppTestCase {
     @Test
     public void signInCreditsDoubledGoldOnceADay() {
         signIn("13800000001");
-        int gold = WelfareUser.account().getScore();
+        int gold = account().getScore();
         TextView signButton = open().binding.tvFollow;
         await(() -> "立即签到".contentEquals(signButton.getText()));
         signButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.bt_double).performClick();
         await(() -> "已签到".contentEquals(signButton.getText()));
-        assertEquals(gold + 2 * 10, WelfareUser.account().getScore());
+        assertEquals(gold + 2 * 10, account().getScore());
 
         signButton.performClick();
         assertSame("no second sign-in the same day", dialog, ShadowDialog.getLatestDialog());
-        assertEquals(gold + 20, WelfareUser.account().getScore());
+        assertEquals(gold + 20, account().getScore());
     }
 
     @Test
     public void finishedTaskIsClaimedForItsGold() {
         signIn("13800000001");
         WelfareUser.tasks().finishTask("2").blockingFirst();
-        int gold = WelfareUser.account().getScore();
+        int gold = account().getScore();
         RecyclerView list = open().binding.recyclerFirst;
         TaskAdapter adapter = (TaskAdapter) list.getAdapter();
-        await(() -> position(adapter, "2") >= 0 && list.findViewHolderForAdapterPosition(position(adapter, "2")) != null);
+        await(() -> position(adapter, "2") >= 0);
         Task.Item task = adapter.getItem(position(adapter, "2"));
         assertEquals("claimable", 1, task.getComplete_status());
 
-        list.findViewHolderForAdapterPosition(position(adapter, "2")).itemView.findViewById(R.id.tv_go).performClick();
+        row(list, position(adapter, "2")).findViewById(R.id.tv_go).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_double).performClick();
         await(() -> adapter.getItem(position(adapter, "2")).getComplete_status() == 2);
-        assertEquals(gold + 10, WelfareUser.account().getScore());
+        assertEquals(gold + 10, account().getScore());
     }
 
     static int position(TaskAdapter adapter, String taskId) {

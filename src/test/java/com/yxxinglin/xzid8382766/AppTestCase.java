@@ -2,9 +2,14 @@ package com.yxxinglin.xzid8382766;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.comic.main.config.AppConfig;
+import app.common.AppUtils;
 import app.core.BaseApplication;
 import app.core.util.CacheUtil;
 import app.remote.api.UserService;
@@ -64,6 +69,8 @@ public abstract class AppTestCase {
         AppConfig.userInfo = null;
         AppConfig.userInfoLiveData = new LiveValue<>();
         AppConfig.chapterCache.clear();
+        AppConfig.lastMobile = null;
+        AppUtils.toast = null;
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -74,13 +81,38 @@ public abstract class AppTestCase {
      * it (AppConfig and the "userInfo" cache, from which App and MainActivity restore the session).
      */
     public static UserInfo signIn(String mobile) {
-        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).login(mobile, "123456").blockingFirst();
+        return signIn(BaseApplication.retrofit.create(UserService.class).login(mobile, "123456").blockingFirst());
+    }
+
+    /** Keeps an account the server's login answered with, as signIn(mobile) does. */
+    public static UserInfo signIn(Bean<UserInfo> bean) {
         AppConfig.userInfo = bean.getData();
         AppConfig.userId = bean.getData().getId();
         AppConfig.token = bean.getData().getAccess_token();
         AppConfig.userInfoLiveData.setValue(bean);
         CacheUtil.putCache(RuntimeEnvironment.getApplication(), "userInfo", bean.getData());
         return bean.getData();
+    }
+
+    /** The signed-in account as the server has it now. */
+    public static UserInfo account() {
+        return BaseApplication.retrofit.create(UserService.class).fetchUserInfo().blockingFirst().getData();
+    }
+
+    /** The screen the click starts (screens started before it are passed over). */
+    public static Intent startedAfter(Runnable click) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        click.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The row at this adapter position, the list laid out tall enough to hold it. */
+    public static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

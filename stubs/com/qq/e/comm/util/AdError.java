@@ -1,15 +1,10 @@
-// Stand-in for the GDT (Tencent) ad SDK's AdError.
+// Stand-in for the GDT (Tencent) ad SDK's AdError (the plain ads never fail, so none is made).
 package com.qq.e.comm.util;
 
 public class AdError {
 
-    private final int errorCode;
-    private final String errorMsg;
-
-    public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
+    private int errorCode;
+    private String errorMsg;
 
     public int getErrorCode() {
         return errorCode;

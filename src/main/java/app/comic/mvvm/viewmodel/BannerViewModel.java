@@ -26,7 +26,7 @@ public class BannerViewModel extends BaseViewModel<BannerListener, BaseListener>
 
     @Override
     public void onProgress(String key, int width, int height) {
-        // The key, width and height go straight to getBanners.
+        // The key, width and height go straight to fetchRecommendList.
         AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchRecommendList(key, width, height),
                 new ResultCallback<Bean<List<BannerInfo>>>() {
                     @Override

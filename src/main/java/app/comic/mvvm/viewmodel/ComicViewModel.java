@@ -14,7 +14,7 @@ import com.renbelix.comic.mvvm.model.bean.Comic;
 import com.shulin.tool.bean.Bean;
 
 /**
- * The comic details and the collect result are separate streams, delivered to the ComicListener
+ * The comic details and its chapter list are separate streams, delivered to the ComicListener
  * view.
  */
 public class ComicViewModel extends BaseViewModel<ComicListener, DismissListener> implements TwoStringListener {
@@ -53,7 +53,7 @@ public class ComicViewModel extends BaseViewModel<ComicListener, DismissListener
 
     @Override
     public void onSecondary(String id) {
-        // Collects the comic with this id. The view receives the result through onStringLoaded.
+        // Loads this comic's chapter list. The view receives the result through onStringLoaded.
         AppUtils.requestWithNetworkCheck(scope, ((ComicServiceClient) model).service.fetchChapterList(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {

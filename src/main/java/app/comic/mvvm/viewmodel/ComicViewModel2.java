@@ -23,7 +23,7 @@ public class ComicViewModel2 extends BaseViewModel<MessageSentListener, EmptyAck
 
     @Override
     public void onNameValue(String name, String value) {
-        // Both strings go to saveNameValue unchanged. The response is stored without checking its
+        // Both strings go to sendFeedback unchanged. The response is stored without checking its
         // code.
         AppUtils.requestWithNetworkCheck(context, ((UserTaskServiceClient) model).service.sendFeedback(name, value), new ResultCallback<Bean>() {
             @Override

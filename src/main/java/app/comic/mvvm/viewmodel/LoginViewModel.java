@@ -34,7 +34,7 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
                 // Only code 200 with non-null data counts as a login. A non-null bean with any
                 // other code is reported with its message.
                 if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-                    // The id, token and user info are written before userLive fires, so observers
+                    // The id, token and user info are written before userInfoLiveData fires, so observers
                     // reading AppConfig already see the new session.
                     AppConfig.userId = bean.getData().getId();
                     AppConfig.token = bean.getData().getAccess_token();
@@ -87,7 +87,7 @@ public class LoginViewModel extends BaseViewModel<UserInfoListener, ConfirmListe
     @Override
     public BaseModel createModel() {
         // Observes the shared AppConfig.userInfoLiveData rather than a field of this class. Any other
-        // writer to userLive also reaches this view.
+        // writer to userInfoLiveData also reaches this view.
         AppConfig.userInfoLiveData.observe(owner, bean -> runSafely(() -> view.onUserInfoLoaded(bean)));
         return new SessionServiceClient();
     }

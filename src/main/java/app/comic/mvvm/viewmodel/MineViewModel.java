@@ -15,7 +15,7 @@ import com.renbelix.comic.mvvm.model.bean.message.MyInfo;
 import com.shulin.tool.bean.Bean;
 
 /**
- * Loads the user's MyInfo whenever onHide fires.
+ * Loads the user's MyInfo on every loadMyInfo call.
  */
 public class MineViewModel extends BaseViewModel<MyInfoListener, EmptyAckListener>
         implements HideListener {

@@ -24,7 +24,7 @@ public class PageViewModel extends BaseViewModel<PageDataListener, ToggleListene
 
     @Override
     public void onNameChanged(String modelVersion) {
-        // The argument is sent unchanged to getPageUrl. The response is delivered through
+        // The argument is sent unchanged to batchUnfollow. The response is delivered through
         // onStringLoaded.
         AppUtils.requestWithNetworkCheck(scope, ((ComicFollowServiceClient) model).service.batchUnfollow(modelVersion), new ResultCallback() {
             @Override

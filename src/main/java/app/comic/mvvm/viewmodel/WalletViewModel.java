@@ -13,7 +13,7 @@ import app.common.AppUtils;
 import com.shulin.tool.bean.Bean;
 
 /**
- * Report results go to walletData and recharge results go to rechargeData. Both hold untyped
+ * Avatar upload results go to walletData and profile edits go to rechargeData. Both hold untyped
  * Beans.
  */
 public class WalletViewModel extends BaseViewModel<ReportListener, ConfirmListener> implements LabelListener {
@@ -24,7 +24,7 @@ public class WalletViewModel extends BaseViewModel<ReportListener, ConfirmListen
 
     @Override
     public void onKey(String key) {
-        // The key is sent to report as given. The view receives the response as onReportSent.
+        // The key is sent to uploadHeadPic as given. The view receives the response as onReportSent.
         AppUtils.requestWithNetworkCheck(scope, ((SessionServiceClient) model).service.uploadHeadPic(key), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {

@@ -9,9 +9,6 @@ public class Bean<T> {
     private String msg;
     private T data;
 
-    public Bean() {
-    }
-
     public int getCode() {
         return code;
     }

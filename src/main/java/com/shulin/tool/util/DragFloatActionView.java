@@ -28,10 +28,6 @@ public class DragFloatActionView extends AppCompatImageView {
     private float downX, downY, lastX, lastY;
     private boolean moved;
 
-    public DragFloatActionView(Context context) {
-        this(context, null);
-    }
-
     public DragFloatActionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -11,17 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class MarqueeButton extends AppCompatButton {
 
-    public MarqueeButton(Context context) {
-        super(context);
-        init();
-    }
-
     public MarqueeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         setMarqueeRepeatLimit(-1);

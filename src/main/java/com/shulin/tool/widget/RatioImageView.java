@@ -15,10 +15,6 @@ public class RatioImageView extends AppCompatImageView {
 
     private float ratio;
 
-    public RatioImageView(Context context) {
-        super(context);
-    }
-
     public RatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);

@@ -17,17 +17,8 @@ public class VerifyTextView extends AppCompatEditText {
     private static final int LENGTH = 4;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public VerifyTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public VerifyTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setCursorVisible(false);

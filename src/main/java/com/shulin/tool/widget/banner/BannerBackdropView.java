@@ -14,10 +14,6 @@ import java.util.List;
  */
 public class BannerBackdropView extends FrameLayout {
 
-    public BannerBackdropView(Context context) {
-        super(context);
-    }
-
     public BannerBackdropView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

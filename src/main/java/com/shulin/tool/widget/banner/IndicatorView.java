@@ -21,10 +21,6 @@ public class IndicatorView extends View {
     private final float gap;
     private float[] weights = new float[0];
 
-    public IndicatorView(Context context) {
-        this(context, null);
-    }
-
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -50,10 +50,6 @@ public class SpringLayout extends FrameLayout {
     private final int[] parentConsumed = new int[2];
     private final int[] parentOffset = new int[2];
 
-    public SpringLayout(Context context) {
-        this(context, null);
-    }
-
     public SpringLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -16,16 +16,8 @@ public class SpringScrollView extends NestedScrollView {
 
     private final List<NestedScrollView.OnScrollChangeListener> listeners = new ArrayList<>();
 
-    public SpringScrollView(Context context) {
-        super(context);
-    }
-
     public SpringScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SpringScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addOnScrollChangeListener(NestedScrollView.OnScrollChangeListener listener) {

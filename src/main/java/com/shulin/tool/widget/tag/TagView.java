@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.util.CacheUtil;
 import app.core.widget.tag.TagItem;
 
 import java.util.List;
@@ -18,27 +19,20 @@ public class TagView extends ViewGroup {
 
     private final int spacing;
 
-    public TagView(Context context) {
-        this(context, null);
-    }
-
     public TagView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        spacing = dp(6);
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+        spacing = CacheUtil.dp2px(context, 6);
     }
 
     public void setTags(List<TagItem> tags) {
         removeAllViews();
+        int padH = CacheUtil.dp2px(getContext(), 6), padV = CacheUtil.dp2px(getContext(), 2);
         for (TagItem tag : tags) {
             TextView view = new TextView(getContext());
             view.setText(tag.text);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             view.setSingleLine();
-            view.setPadding(dp(6), dp(2), dp(6), dp(2));
+            view.setPadding(padH, padV, padH, padV);
             if (tag.textColor != 0) view.setTextColor(tag.textColor);
             if (tag.backgroundRes != 0) view.setBackgroundResource(tag.backgroundRes);
             addView(view);

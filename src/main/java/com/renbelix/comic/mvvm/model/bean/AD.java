@@ -25,16 +25,8 @@ public class AD {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getBookId() {
         return bookId;
-    }
-
-    public void setBookId(String bookId) {
-        this.bookId = bookId;
     }
 
     public String getChapterId() {
@@ -49,23 +41,11 @@ public class AD {
         return h5;
     }
 
-    public void setH5(String h5) {
-        this.h5 = h5;
-    }
-
     public int getDumpType() {
         return dumpType;
     }
 
-    public void setDumpType(int dumpType) {
-        this.dumpType = dumpType;
-    }
-
     public int getLoginType() {
         return loginType;
-    }
-
-    public void setLoginType(int loginType) {
-        this.loginType = loginType;
     }
 }

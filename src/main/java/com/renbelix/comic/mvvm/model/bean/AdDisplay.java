@@ -15,39 +15,19 @@ public class AdDisplay {
         return floatingAd;
     }
 
-    public void setFloatingAd(int floatingAd) {
-        this.floatingAd = floatingAd;
-    }
-
     public int getAd887413910() {
         return ad887413910;
-    }
-
-    public void setAd887413910(int ad887413910) {
-        this.ad887413910 = ad887413910;
     }
 
     public int getAd945684945() {
         return ad945684945;
     }
 
-    public void setAd945684945(int ad945684945) {
-        this.ad945684945 = ad945684945;
-    }
-
     public int getAd945684964() {
         return ad945684964;
     }
 
-    public void setAd945684964(int ad945684964) {
-        this.ad945684964 = ad945684964;
-    }
-
     public int getAd946030584() {
         return ad946030584;
-    }
-
-    public void setAd946030584(int ad946030584) {
-        this.ad946030584 = ad946030584;
     }
 }

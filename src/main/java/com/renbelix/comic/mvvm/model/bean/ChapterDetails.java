@@ -13,10 +13,6 @@ public class ChapterDetails {
         return list;
     }
 
-    public void setList(List<Content> list) {
-        this.list = list;
-    }
-
     /**
      * One row of a chapter: type 1 is an ad slot, any other type an image at url.
      */

@@ -13,10 +13,6 @@ public class CheckoutCounter {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getName() {
         return name;
     }
@@ -27,9 +23,5 @@ public class CheckoutCounter {
 
     public int getPayType() {
         return payType;
-    }
-
-    public void setPayType(int payType) {
-        this.payType = payType;
     }
 }

@@ -12,8 +12,4 @@ public class Page {
     public List<Comic> getList() {
         return list;
     }
-
-    public void setList(List<Comic> list) {
-        this.list = list;
-    }
 }

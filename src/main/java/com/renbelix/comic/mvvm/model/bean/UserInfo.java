@@ -39,72 +39,36 @@ public class UserInfo {
         return refresh_token;
     }
 
-    public void setRefresh_token(String refresh_token) {
-        this.refresh_token = refresh_token;
-    }
-
     public String getIdnumber() {
         return idnumber;
-    }
-
-    public void setIdnumber(String idnumber) {
-        this.idnumber = idnumber;
     }
 
     public String getUsername() {
         return username == null ? "" : username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getThumb() {
         return thumb;
-    }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
     }
 
     public String getSign() {
         return sign == null ? "" : sign;
     }
 
-    public void setSign(String sign) {
-        this.sign = sign;
-    }
-
     public String getVipetime() {
         return vipetime == null ? "" : vipetime;
-    }
-
-    public void setVipetime(String vipetime) {
-        this.vipetime = vipetime;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public int getIsvip() {
         return isvip;
     }
 
-    public void setIsvip(int isvip) {
-        this.isvip = isvip;
-    }
-
     public int getScore() {
         return score;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
     }
 
     public int getSex() {
@@ -117,9 +81,5 @@ public class UserInfo {
 
     public int getTodaySign() {
         return todaySign;
-    }
-
-    public void setTodaySign(int todaySign) {
-        this.todaySign = todaySign;
     }
 }

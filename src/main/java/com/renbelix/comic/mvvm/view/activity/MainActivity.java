@@ -114,6 +114,10 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         activity.setupUpdateButton(dialog, updateBinding, version);
     }
 
+    public static AdViewModel getAdPresenter(MainActivity activity) {
+        return activity.adPresenter;
+    }
+
     @Override
     @RequiresApi(api = 19)
     public void onStringResult(Bean<String> bean) {

@@ -7,12 +7,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.common.AppUtils;
-import app.comic.mvvm.viewmodel.SetPasswordViewModel;
+import app.comic.mvvm.viewmodel.TagPresenter;
 import app.core.base.BaseActivity;
 import app.core.event.EventMessage;
 import app.core.util.CacheUtil;
 import app.databinding.PasswordInputBinding;
-import app.net.callback2.ResultListener;
+import app.net.callback2.ErrorResultListener;
+import app.net.callback2.TextListener;
 
 import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.R;
@@ -21,8 +22,8 @@ import com.yxxinglin.xzid8382766.R;
  * 设置密码: the first password of an account that has none (at least 6 characters); posts 116 so
  * the security screen reloads.
  */
-public class SafeSetPasswordActivity extends BaseActivity<PasswordInputBinding> implements ResultListener {
-    public SetPasswordViewModel passwordPresenter;
+public class SafeSetPasswordActivity extends BaseActivity<PasswordInputBinding> implements ErrorResultListener {
+    public TextListener passwordPresenter;
     public boolean submitting;
 
     @Override
@@ -34,7 +35,7 @@ public class SafeSetPasswordActivity extends BaseActivity<PasswordInputBinding> 
     public void initView() {
         CacheUtil.fitStatusBar(this, binding.frameLayout);
         setLightStatusBar(true);
-        passwordPresenter = AppUtils.getViewModel(this, SetPasswordViewModel.class);
+        passwordPresenter = AppUtils.getViewModel(this, TagPresenter.class);
         CacheUtil.showKeyboard(binding.passwordInput);
     }
 
@@ -74,7 +75,7 @@ public class SafeSetPasswordActivity extends BaseActivity<PasswordInputBinding> 
                 break;
             case R.id.tv_finish:
                 if (!submitting) {
-                    passwordPresenter.setPassword(binding.passwordInput.getText().toString());
+                    passwordPresenter.onText(binding.passwordInput.getText().toString());
                     submitting = true;
                 }
                 break;
@@ -82,7 +83,7 @@ public class SafeSetPasswordActivity extends BaseActivity<PasswordInputBinding> 
     }
 
     @Override
-    public void onSuccess(Bean bean) {
+    public void onResult(Bean bean) {
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {

@@ -21,7 +21,7 @@ public class SplashActivityV2 extends BaseActivity<SimpleFrameBinding> {
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // adConfig and getAdDisplay must not be null here.
+        // config and getAdDisplay must not be null here.
         if (AppConfig.config.getAdStatus() != 1 || AppConfig.config.getAdDisplay().getAd887413910() != 1) {
             if (!ActivityRouter.isRunning(MainActivity.class)) {
                 ActivityRouter.start(MainActivity.class);

@@ -86,10 +86,6 @@ public class BannerSubscript extends Banner implements LifecycleObserver {
         }
     };
 
-    public BannerSubscript(Context context) {
-        this(context, null);
-    }
-
     public BannerSubscript(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new BannerPageListener(this));

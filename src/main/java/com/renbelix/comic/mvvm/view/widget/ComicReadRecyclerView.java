@@ -21,10 +21,6 @@ public class ComicReadRecyclerView extends RecyclerView {
     private ComicReadGestureCallback gestureCallback;
     private final GestureDetector detector;
 
-    public ComicReadRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ComicReadRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {

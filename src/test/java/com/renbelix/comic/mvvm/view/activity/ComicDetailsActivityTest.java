@@ -52,9 +52,7 @@ public class ComicDetailsActivityTest extends AppTestCase {
     public void readingChapterOneIsContinuedFromDetails() {
         ActivityController<ComicDetailsActivity> controller = open("101");
         ComicDetailsActivity activity = controller.get();
-        activity.binding.recyclerFirst.measure(0, 0);
-        activity.binding.recyclerFirst.layout(0, 0, 1000, 300);
-        IconTextBinding2 first = DataBindingUtil.getBinding(activity.binding.recyclerFirst.findViewHolderForAdapterPosition(0).itemView);
+        IconTextBinding2 first = DataBindingUtil.getBinding(row(activity.binding.recyclerFirst, 0));
         first.textLayout.performClick();
 
         Intent read = shadowOf(activity).getNextStartedActivity();

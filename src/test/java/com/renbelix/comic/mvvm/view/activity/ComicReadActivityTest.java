@@ -5,29 +5,19 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import app.comic.main.config.AppConfig;
 import app.core.BaseApplication;
 import app.remote.api.CommentService;
 import app.remote.api.UserService;
 
-import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.renbelix.comic.mvvm.model.bean.comment.Comment;
-import com.shulin.tool.bean.Bean;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class ComicReadActivityTest extends AppTestCase {
-
-    /** Chapters read in one test are cached in the process; each test reads as its own user. */
-    @Before
-    public void clearChapterCache() {
-        AppConfig.chapterCache.clear();
-    }
 
     private ComicReadActivity read(String comicId, String chapterId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicReadActivity.class)
@@ -74,11 +64,7 @@ public class ComicReadActivityTest extends AppTestCase {
     public void paidChapterIsRefusedWithoutGoldAndUnlockedByAnAd() {
         UserService users = BaseApplication.retrofit.create(UserService.class);
         users.sendSmsCode("13900000009", 4).blockingFirst();
-        Bean<UserInfo> bean = users.loginBySms("13900000009", server.smsCode("13900000009")).blockingFirst();
-        AppConfig.userInfo = bean.getData();
-        AppConfig.userId = bean.getData().getId();
-        AppConfig.token = bean.getData().getAccess_token();
-        AppConfig.userInfoLiveData.setValue(bean);
+        signIn(users.loginBySms("13900000009", server.smsCode("13900000009")).blockingFirst());
 
         ComicReadActivity activity = read("102", "10203");
         await(() -> activity.buyDialog != null);

@@ -34,7 +34,6 @@ public class LoginPasswordActivityTest extends AppTestCase {
 
     @Test
     public void forgottenPasswordIsResetThenSignsIn() {
-        AppConfig.lastMobile = null;
         LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
         login.binding.mobileEdit.setText("13800000001");
         Spanned forget = (Spanned) login.binding.forgetText.getText();

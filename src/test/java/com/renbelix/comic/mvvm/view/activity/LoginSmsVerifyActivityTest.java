@@ -16,17 +16,10 @@ import app.home.fragment.MineFragment;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class LoginSmsVerifyActivityTest extends AppTestCase {
-
-    @Before
-    public void noCodeSentRecently() {
-        AppConfig.lastMobile = null;
-        AppUtils.toast = null;
-    }
 
     /** Types the number on the SMS login screen and opens the code screen it starts. */
     static LoginSmsVerifyActivity openCodeScreen(String mobile) {

@@ -40,7 +40,7 @@ public class MessageActivityTest extends AppTestCase {
         assertEquals("说得对", message.getFromContent());
         assertEquals(View.VISIBLE, activity.tabBindings[1].dividerView.getVisibility());
 
-        Intent next = PaySteps.startedAfter(() -> PaySteps.row(activity.interactFragment.binding.listView, 0).performClick());
+        Intent next = startedAfter(() -> row(activity.interactFragment.binding.listView, 0).performClick());
         assertEquals(ComicCommentDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1003", next.getStringExtra("commentId"));
         await(() -> activity.interactUnread == 0 && message.getIsRead() == 1);
@@ -74,7 +74,7 @@ public class MessageActivityTest extends AppTestCase {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         await(() -> activity.systemUnread == 1);
 
-        Intent next = PaySteps.startedAfter(() -> PaySteps.row(activity.systemFragment.binding.recyclerView, 0).performClick());
+        Intent next = startedAfter(() -> row(activity.systemFragment.binding.recyclerView, 0).performClick());
         assertEquals(MessageDetailsActivity.class.getName(), next.getComponent().getClassName());
         MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, next).setup().get();
         assertEquals("欢迎", details.binding.titleText.getText().toString());

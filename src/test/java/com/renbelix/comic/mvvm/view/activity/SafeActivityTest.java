@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.comic.main.config.AppConfig;
 import app.core.BaseApplication;
 import app.remote.api.UserService;
 
-import com.renbelix.comic.mvvm.model.bean.UserInfo;
-import com.shulin.tool.bean.Bean;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
@@ -26,11 +23,7 @@ public class SafeActivityTest extends AppTestCase {
 
     /** Signs in an account the server made for a WeChat id (it has no mobile yet). */
     static void signInWeChatUser(String weixinId) {
-        Bean<UserInfo> bean = BaseApplication.retrofit.create(UserService.class).loginBySso(weixinId, null).blockingFirst();
-        AppConfig.userInfo = bean.getData();
-        AppConfig.userId = bean.getData().getId();
-        AppConfig.token = bean.getData().getAccess_token();
-        AppConfig.userInfoLiveData.setValue(bean);
+        signIn(BaseApplication.retrofit.create(UserService.class).loginBySso(weixinId, null).blockingFirst());
     }
 
     static SafeActivity openSafe() {
@@ -46,7 +39,6 @@ public class SafeActivityTest extends AppTestCase {
 
     @Test
     public void boundMobileShowsOnSecurityScreen() {
-        AppConfig.lastMobile = null;
         signInWeChatUser("wx-safe-1");
         SafeActivity safe = openSafe();
         safe.findViewById(R.id.cl_mobile).performClick();
@@ -75,7 +67,6 @@ public class SafeActivityTest extends AppTestCase {
 
     @Test
     public void weChatIsBoundFromTheSecurityScreen() {
-        AppConfig.lastMobile = null;
         signIn("13800000001");
         WXAPIFactory.setAccount("wx-safe-3");
         SafeActivity safe = openSafe();

@@ -10,17 +10,10 @@ import app.common.AppUtils;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class SafeChangePasswordActivityTest extends AppTestCase {
-
-    @Before
-    public void noCodeSentRecently() {
-        AppConfig.lastMobile = null;
-        AppUtils.toast = null;
-    }
 
     /** Opens the change-password screen from the security screen and asks for a code. */
     static SafeChangePasswordActivity openWithCode(String mobile) {

@@ -39,8 +39,7 @@ public class SearchActivityTest extends AppTestCase {
         await(() -> activity.searchAdapter.getItemCount() == 1);
         assertEquals("101", activity.searchAdapter.getItem(0).getId());
         assertEquals(View.GONE, activity.binding.layoutLeft.getVisibility());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.binding.listFirst.getChildAt(0).performClick();
+        row(activity.binding.listFirst, 0).performClick();
         assertOpensDetails(activity, "101");
     }
 
@@ -69,8 +68,7 @@ public class SearchActivityTest extends AppTestCase {
     @Test
     public void hotSearchOpensItsComic() {
         SearchActivity activity = open();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.binding.listSecond.getChildAt(0).performClick();
+        row(activity.binding.listSecond, 0).performClick();
         assertOpensDetails(activity, "101");
     }
 }

@@ -46,8 +46,7 @@ public class SetUpEditActivityTest extends AppTestCase {
         SetUpEditActivity edit = Robolectric.buildActivity(SetUpEditActivity.class).setup().get();
         edit.binding.nickNameInput.setText("a");
         edit.binding.saveText.performClick();
-        signIn("13800000001");
-        assertEquals(name, AppConfig.userInfo.getUsername());
+        assertEquals(name, account().getUsername());
         assertFalse(edit.isFinishing());
     }
 

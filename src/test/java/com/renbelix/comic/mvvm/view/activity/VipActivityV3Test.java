@@ -9,8 +9,6 @@ import android.content.pm.PackageInfo;
 
 import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
-import app.core.BaseApplication;
-import app.remote.api.UserService;
 
 import com.renbelix.comic.mvvm.model.bean.PayItem;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
@@ -46,10 +44,6 @@ public class VipActivityV3Test extends AppTestCase {
         vip.binding.tvWorks.performClick();
         assertTrue(vip.paymentManager.holder.isShowing());
         vip.paymentManager.binding.payButton.performClick();
-    }
-
-    static UserInfo account() {
-        return BaseApplication.retrofit.create(UserService.class).fetchUserInfo().blockingFirst().getData();
     }
 
     @After
@@ -99,7 +93,7 @@ public class VipActivityV3Test extends AppTestCase {
     @Test
     public void payAsksASignedOutUserToLogIn() {
         VipActivityV3 vip = openVip();
-        String next = PaySteps.startedAfter(() -> vip.binding.tvWorks.performClick()).getComponent().getClassName();
+        String next = startedAfter(() -> vip.binding.tvWorks.performClick()).getComponent().getClassName();
         assertEquals(LoginSmsActivity.class.getName(), next);
     }
 }

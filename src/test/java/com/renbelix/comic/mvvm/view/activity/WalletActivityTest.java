@@ -33,10 +33,10 @@ public class WalletActivityTest extends AppTestCase {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         await(() -> wallet.adapter.getItemCount() > 0 && wallet.counterDialog.adapter.getItemCount() > 1);
 
-        PaySteps.row(wallet.binding.recyclerView, 0).performClick();
+        row(wallet.binding.recyclerView, 0).performClick();
         assertEquals("COIN_6", wallet.counterDialog.payItemId);
-        PaySteps.row(wallet.counterDialog.binding.counterList, 1).performClick();
-        Intent page = PaySteps.startedAfter(() -> {
+        row(wallet.counterDialog.binding.counterList, 1).performClick();
+        Intent page = startedAfter(() -> {
             wallet.counterDialog.binding.payButton.performClick();
             await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         });

@@ -29,16 +29,8 @@ public class Comment {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getUserAvatar() {
         return userAvatar;
-    }
-
-    public void setUserAvatar(String userAvatar) {
-        this.userAvatar = userAvatar;
     }
 
     public String getChapterId() {
@@ -53,24 +45,12 @@ public class Comment {
         return chapterTitle;
     }
 
-    public void setChapterTitle(String chapterTitle) {
-        this.chapterTitle = chapterTitle;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public int getLevel() {
         return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
     }
 
     public int getIsLike() {
@@ -99,9 +79,5 @@ public class Comment {
 
     public long getCommentTime() {
         return commentTime;
-    }
-
-    public void setCommentTime(long commentTime) {
-        this.commentTime = commentTime;
     }
 }

@@ -12,16 +12,8 @@ public class CommentDetails {
         return comment;
     }
 
-    public void setComment(Comment comment) {
-        this.comment = comment;
-    }
-
     public Book getBook() {
         return book;
-    }
-
-    public void setBook(Book book) {
-        this.book = book;
     }
 
     /**

@@ -14,15 +14,7 @@ public class CommentList {
         return comment;
     }
 
-    public void setComment(Comment comment) {
-        this.comment = comment;
-    }
-
     public List<Reply> getReplies() {
         return replies;
-    }
-
-    public void setReplies(List<Reply> replies) {
-        this.replies = replies;
     }
 }

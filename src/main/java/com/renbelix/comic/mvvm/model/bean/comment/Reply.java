@@ -25,47 +25,23 @@ public class Reply {
         return commentId;
     }
 
-    public void setCommentId(String commentId) {
-        this.commentId = commentId;
-    }
-
     public String getFromId() {
         return fromId;
-    }
-
-    public void setFromId(String fromId) {
-        this.fromId = fromId;
     }
 
     public String getFromName() {
         return fromName;
     }
 
-    public void setFromName(String fromName) {
-        this.fromName = fromName;
-    }
-
     public String getToId() {
         return toId == null ? "" : toId;
-    }
-
-    public void setToId(String toId) {
-        this.toId = toId;
     }
 
     public String getToName() {
         return toName;
     }
 
-    public void setToName(String toName) {
-        this.toName = toName;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

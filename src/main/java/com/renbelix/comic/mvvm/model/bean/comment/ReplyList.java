@@ -14,15 +14,7 @@ public class ReplyList {
         return list;
     }
 
-    public void setList(List<Reply> list) {
-        this.list = list;
-    }
-
     public int getPage() {
         return page;
-    }
-
-    public void setPage(int page) {
-        this.page = page;
     }
 }

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -78,14 +79,7 @@ public class DtoComicHistoryDao extends AbstractDao<DtoComicHistory, String> {
 
     @Override
     protected void bindValues(SQLiteStatement stmt, DtoComicHistory entity) {
-        stmt.clearBindings();
-        String[] texts = {entity.getId(), entity.getUid(), entity.getName(), entity.getCover(), entity.getChapterId(), entity.getChapterName()};
-        for (int i = 0; i < texts.length; i++) {
-            if (texts[i] != null) {
-                stmt.bindString(i + 1, texts[i]);
-            }
-        }
-        stmt.bindLong(7, entity.getUpdateTime());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -15,10 +15,6 @@ public class PlayPauseView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path triangle = new Path();
 
-    public PlayPauseView(Context context) {
-        super(context);
-    }
-
     public PlayPauseView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
