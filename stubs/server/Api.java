@@ -26,6 +26,7 @@ import static server.ComicServer.encode;
 
 final class Api {
     static final long DAY = 86_400_000L, TOKEN_TTL = 2 * 3_600_000L;
+    static final int SHORTCUT_GIFT_VIP_DAYS = 3;
 
     /** An answer other than code 200; data may still be sent. */
     static final class Fail extends RuntimeException {
@@ -92,9 +93,9 @@ final class Api {
     }
 
     static final class User {
-        String id, username, mobile, password, thumb, sign, weixin_id, qq_id, lastSign;
-        int sex, score, vipLevel, vipDays, signDays, autoBuy;
-        long vipEnd;
+        String id, username, mobile, password, thumb, sign, weixin_id, qq_id, lastSign, cancelReason;
+        int sex, score, vipLevel, signDays, autoBuy;
+        long vipEnd, cancelTime;
         final Set<String> follows = new java.util.LinkedHashSet<>(), bought = new HashSet<>(), read = new HashSet<>();
         final Map<String, int[]> tasks = new HashMap<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -137,7 +138,6 @@ final class Api {
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             User u = GSON.fromJson(e, User.class);
-            if (u.vipDays > 0) u.vipEnd = now + u.vipDays * DAY;
             userSeq = Math.max(userSeq, Integer.parseInt(u.id));
             addUser(u);
         }
@@ -618,6 +618,7 @@ final class Api {
                 int[] st = u == null ? new int[2] : taskState(u, str(t, "task_id"));
                 item.addProperty("complete_num", st[0]);
                 item.addProperty("complete_status", st[1]);
+                item.addProperty("msg", st[1] == 0 ? "去完成" : st[1] == 1 ? "领取" : "已完成");
                 item.addProperty("icon", server.url() + "img/task" + str(t, "task_id") + ".png");
                 list.add(item);
             }
@@ -709,14 +710,15 @@ final class Api {
         JsonObject plan = plans.get(str(order, "plan"));
         if (u != null) {
             if (plan.has("gold")) u.score += plan.get("gold").getAsInt();
-            if (plan.has("vipDays")) {
-                int level = plan.has("vipLevel") ? plan.get("vipLevel").getAsInt() : 2;
-                u.vipLevel = Math.max(u.vip() ? u.vipLevel : 0, level);
-                u.vipEnd = Math.max(u.vipEnd, System.currentTimeMillis()) + plan.get("vipDays").getAsInt() * DAY;
-            }
+            if (plan.has("vipDays")) grantVip(u, plan.has("vipLevel") ? plan.get("vipLevel").getAsInt() : 2, plan.get("vipDays").getAsInt());
         }
         System.out.println("[comic-server] order " + str(order, "id") + " paid");
         return "success";
+    }
+
+    private static void grantVip(User u, int level, int days) {
+        u.vipLevel = Math.max(u.vip() ? u.vipLevel : 0, level);
+        u.vipEnd = Math.max(u.vipEnd, System.currentTimeMillis()) + days * DAY;
     }
 
     // ---- the endpoint table ----
@@ -802,6 +804,8 @@ final class Api {
             String reason = q.need("reason");
             if (reason.length() < 8) throw new Fail(400, "注销原因至少8个字");
             System.out.println("[comic-server] account cancel request from " + u.id + ": " + reason);
+            u.cancelReason = reason;
+            u.cancelTime = System.currentTimeMillis();
             return null;
         });
         routes.put("my/auto_buy", q -> {
@@ -882,7 +886,10 @@ final class Api {
         });
         routes.put("channel/ad", q -> System.currentTimeMillis());
         routes.put("about/tips", q -> {
-            if (q.i("type", 0) == 1) q.user().tipsClaimed = true;
+            if (q.i("type", 0) == 1 && !q.user().tipsClaimed) {
+                q.user().tipsClaimed = true;
+                grantVip(q.user(), 2, SHORTCUT_GIFT_VIP_DAYS); // the desktop gift: membership after three videos
+            }
             User u = q.viewer();
             return o("tips", u != null && u.tipsClaimed ? 1 : 0);
         });

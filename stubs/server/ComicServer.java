@@ -107,6 +107,13 @@ public final class ComicServer {
         return api.feedback;
     }
 
+    /** The account as the server keeps it (vipEnd, autoBuy, cancelReason, ...), or null. */
+    public JsonObject user(String id) {
+        synchronized (api) {
+            return api.users.containsKey(id) ? (JsonObject) GSON.toJsonTree(api.users.get(id)) : null;
+        }
+    }
+
     /** Makes about/config_v3 offer this app version as an optional update. */
     public void offerVersion(int versionCode) {
         api.offerVersion(versionCode);

@@ -1,5 +1,6 @@
 package app.common;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 
 import app.core.event.EventMessage;
 import app.core.util.CacheUtil;
-import app.home.fragment.WelfareFragment;
 
 import com.renbelix.comic.mvvm.view.activity.MainActivity;
 import com.yxxinglin.xzid8382766.AppTestCase;
@@ -48,9 +48,9 @@ public class NoNetworkTest extends AppTestCase {
     @Test
     public void eventPostedThroughCacheUtilReachesMainActivity() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(main.fragments.get(2).isVisible());
         CacheUtil.post(new EventMessage(123, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.fragments.get(2) instanceof WelfareFragment);
-        assertTrue(main.fragments.get(2).isVisible());
+        assertTrue("the welfare tab is shown", main.fragments.get(2).isVisible());
     }
 }

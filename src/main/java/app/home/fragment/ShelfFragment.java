@@ -51,6 +51,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
     collectionFragment.setRefreshListener(new ShelfRefreshListener() {
       @Override
       public void onDeleted() {
+        editMode = collectionFragment.collectionAdapter.editMode;
         updateEditButton(currentTab);
       }
 
@@ -64,6 +65,7 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
     historyFragment.setRefreshListener(new ShelfRefreshListener() {
       @Override
       public void onDeleted() {
+        editMode = historyFragment.historyAdapter.editMode;
         updateEditButton(currentTab);
       }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import com.renbelix.comic.mvvm.view.activity.WalletActivity;
 import com.renbelix.comic.mvvm.view.activity.WebViewActivity;
 import com.renbelix.comic.mvvm.view.widget.BannerSubscript;
 import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +101,17 @@ public class HomeFragmentTest extends AppTestCase {
                 && home.binding.dragButton.performClick() && shadowOf(home.activity).peekNextStartedActivity() != null));
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("url").endsWith("page/event"));
+    }
+
+    @Test
+    public void listTabsStartBelowTheHeader() {
+        HomeFragment home = Robolectric.buildActivity(MainActivity.class).setup().visible().get().comicFragment;
+        for (int tab = 2; tab <= 4; tab++) {
+            home.selectTab(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            View spacer = home.fragments.get(tab).requireView().findViewById(R.id.fl);
+            assertEquals("tab " + tab, home.requireView().findViewById(R.id.fl_top).getHeight(), spacer.getHeight());
+        }
     }
 
     @Test

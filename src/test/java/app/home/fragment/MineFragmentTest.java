@@ -1,6 +1,7 @@
 package app.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.view.MotionEvent;
 import android.os.Looper;
 import android.view.View;
 
+import app.comic.main.config.AppConfig;
+import app.common.AppUtils;
 import app.core.BaseApplication;
 import app.remote.api.UserService;
 
@@ -30,6 +33,7 @@ import com.yxxinglin.xzid8382766.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MineFragmentTest extends AppTestCase {
 
@@ -89,6 +93,26 @@ public class MineFragmentTest extends AppTestCase {
     public void signedOutProfileTapAsksToLogIn() {
         MineFragment mine = openMine();
         assertEquals(LoginSmsActivity.class.getName(), startedAfter(mine.binding.clUser::performClick).getComponent().getClassName());
+    }
+
+    @Test
+    public void oneKeyLoginSignsTheCarriersAccountIn() {
+        try {
+            c.g.a.a_2.setAccount("forged");
+            AppUtils.initQuickLogin(RuntimeEnvironment.getApplication());
+            MineFragment mine = openMine();
+            mine.binding.clUser.performClick();
+            await(() -> AppUtils.toast != null && "一键登录失败，请使用其他方式登录".contentEquals(AppUtils.toastBinding.tvToast.getText()));
+            assertNull(AppConfig.userInfo);
+
+            c.g.a.a_2.setAccount(server.fastLoginToken("13800000001"));
+            mine.binding.clUser.performClick();
+            await(() -> AppConfig.userInfo != null);
+            assertEquals("10001", AppConfig.userInfo.getId());
+        } finally {
+            c.g.a.a_2.setAccount(null);
+            AppUtils.quickLoginReady = AppUtils.tokenWarning = false;
+        }
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.comic.main.config.AppConfig;
 import app.common.AppUtils;
 import app.core.BaseApplication;
+import app.core.event.EventMessage;
+import app.core.util.CacheUtil;
 import app.remote.api.ComicFollowService;
 
 import com.renbelix.comic.mvvm.model.bean.Comic;
@@ -81,6 +83,18 @@ public class ShelfFragmentTest extends AppTestCase {
         List<Comic> left = follows.fetchMyComics(1, 20).blockingFirst().getData().getList();
         assertEquals(1, left.size());
         assertEquals("101", left.get(0).getId());
+
+        // Deleting the last row leaves edit mode; once a comic is followed again, one tap edits.
+        row(collection.binding.listView, 0).findViewById(R.id.ll).performClick();
+        collection.binding.layoutSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_confirm).performClick();
+        await(() -> collection.getItemCount() == 0);
+        follows.follow("102").blockingFirst();
+        CacheUtil.post(new EventMessage(108, "102"));
+        await(() -> collection.getItemCount() == 1);
+        shelf.binding.titleText.performClick();
+        assertTrue(collection.collectionAdapter.editMode);
+        assertEquals("完成", shelf.binding.titleText.getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.core.BaseApplication;
 
 import com.renbelix.comic.mvvm.view.activity.MainActivity;
 import com.renbelix.comic.mvvm.view.activity.VipActivityV3;
+import com.renbelix.comic.mvvm.view.activity.VipActivityV3Test;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
@@ -29,8 +30,9 @@ public class VideoFeedFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void vipUserWatchesTheServersVideos() {
+    public void vipUserWatchesTheServersVideos() throws Exception {
         signIn("13800000002");
+        VipActivityV3Test.becomeVip();
         VideoFeedFragment feed = openFeed();
         await(() -> feed.player != null);
         String base = BaseApplication.retrofit.baseUrl().toString();

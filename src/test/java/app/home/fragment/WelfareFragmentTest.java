@@ -54,10 +54,13 @@ public class WelfareFragmentTest extends AppTestCase {
         Task.Item task = adapter.getItem(position(adapter, "2"));
         assertEquals("claimable", 1, task.getComplete_status());
 
-        row(list, position(adapter, "2")).findViewById(R.id.tv_go).performClick();
+        TextView go = row(list, position(adapter, "2")).findViewById(R.id.tv_go);
+        assertEquals("领取", go.getText().toString());
+        go.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_double).performClick();
         await(() -> adapter.getItem(position(adapter, "2")).getComplete_status() == 2);
         assertEquals(gold + 10, account().getScore());
+        assertEquals("已完成", ((TextView) row(list, position(adapter, "2")).findViewById(R.id.tv_go)).getText().toString());
     }
 
     static int position(TaskAdapter adapter, String taskId) {

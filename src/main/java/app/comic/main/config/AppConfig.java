@@ -31,7 +31,7 @@ public class AppConfig {
     public static String appId;
     public static String appSecret;
 
-    public static Config config = new Config();
+    public static Config config;
     public static AD popupAd;
 
     public static int pageSize = 20;
@@ -57,10 +57,10 @@ public class AppConfig {
     public static String sexKey = "sex";
     public static String cacheKey = "homeCache";
 
-    public static String userAgreementUrl = page("agreement/user");
-    public static String privacyPolicyUrl = page("agreement/privacy");
-    public static String rechargeAgreementUrl = page("agreement/recharge");
-    public static String refundUrl = page("agreement/refund");
+    public static String userAgreementUrl = page("page/agreement/user");
+    public static String privacyPolicyUrl = page("page/agreement/privacy");
+    public static String rechargeAgreementUrl = page("page/agreement/recharge");
+    public static String refundUrl = page("page/agreement/refund");
 
     /** A web page of the backend: its path under the API's base URL. */
     static String page(String path) {

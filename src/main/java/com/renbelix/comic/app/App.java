@@ -13,11 +13,13 @@ import app.core.util.CacheUtil;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.google.gson.reflect.TypeToken;
+import com.renbelix.comic.mvvm.model.bean.Config;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
 import com.renbelix.comic.mvvm.model.bean.dto.DaoSession;
 import com.shulin.tool.bean.Bean;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.yxxinglin.xzid8382766.R;
 
 import org.json.JSONObject;
 
@@ -87,6 +89,10 @@ public class App extends BaseApplication {
                 ActivityRouter.activities.remove(activity);
             }
         });
+        // Until the server's config has loaded, the service contacts are the app's own.
+        AppConfig.config = new Config();
+        AppConfig.config.serviceQQ = getString(R.string.qq_1907827470);
+        AppConfig.config.serviceWechat = getString(R.string.wx);
         AppConfig.screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.userInfo = CacheUtil.getCache(this, "userInfo", new TypeToken<UserInfo>() {});
         Bean<UserInfo> bean = new Bean<>();

@@ -15,6 +15,7 @@ import app.comic.main.config.AppConfig;
 import app.comic.mvvm.viewmodel.ChapterPresenter;
 import app.comic.mvvm.viewmodel.ComicViewModel;
 import app.comic.mvvm.viewmodel.CommentListPresenter;
+import app.comic.mvvm.viewmodel.ShareViewModel;
 import app.comic.ui.dialog.ComicDetailsController;
 import app.common.AppUtils;
 import app.core.base.BaseActivity;
@@ -32,6 +33,7 @@ import app.databinding.UnlockChapterDialogBinding;
 import app.net.callback2.ChapterListener;
 import app.net.callback2.ComicListener;
 import app.net.callback2.CommentListListener;
+import app.net.callback2.StatusListener;
 
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsAdSDK;
@@ -66,7 +68,7 @@ import java.util.List;
  * list are loaded when not passed. Each chapter shown is written to the reading history.
  */
 public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements ChapterListener, ComicListener,
-        CommentListListener, SeekBar.OnSeekBarChangeListener, KsLoadManager.RewardVideoAdListener,
+        CommentListListener, StatusListener, SeekBar.OnSeekBarChangeListener, KsLoadManager.RewardVideoAdListener,
         KsRewardVideoAd.RewardAdInteractionListener {
 
     public String comicId;
@@ -76,6 +78,9 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
     public ChapterPresenter chapterViewModel;
     public ComicViewModel comicViewModel;
     public CommentListPresenter commentPresenter;
+    /** Turns auto-buy on and off, as the settings screen's switch does. */
+    public ShareViewModel autoBuyPresenter;
+    public int autoBuyRequest;
     public ComicDetailsController catalogHelper;
     public ComicImageAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -88,6 +93,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
     /** The paid chapter the buy or unlock dialog is for. */
     public ChapterList lockedChapter;
     public DialogHolder buyDialog;
+    public BuyChapterDialogBinding buyBinding;
     public UnlockChapterDialogBinding unlockBinding;
     public DialogHolder unlockDialog;
 
@@ -140,6 +146,7 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
         chapterViewModel = AppUtils.getViewModel(this, ChapterPresenter.class);
         comicViewModel = AppUtils.getViewModel(this, ComicViewModel.class);
         commentPresenter = AppUtils.getViewModel(this, CommentListPresenter.class);
+        autoBuyPresenter = AppUtils.getViewModel(this, ShareViewModel.class);
         Bundle extras = getIntent().getExtras();
         comicId = extras.getString("comicId");
         chapterId = extras.getString("chapterId");
@@ -204,7 +211,12 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
         resumePending = true;
         if (response.getCode() == 201) {
             lockedChapter = chapter;
-            showBuyDialog();
+            // With auto-buy on, a chapter the balance covers is bought without asking.
+            if (CacheUtil.getInt(this, "autoBuy") == 1 && userInfo != null && userInfo.getScore() >= chapter.getPrice()) {
+                chapterViewModel.buyChapter(comicId, chapter.getChapter_id());
+            } else {
+                showBuyDialog();
+            }
             return;
         }
         if (response.getCode() != 200 || response.getData() == null) {
@@ -246,15 +258,36 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
             return;
         }
         BuyChapterDialogBinding dialogBinding = BuyChapterDialogBinding.inflate(getLayoutInflater());
+        buyBinding = dialogBinding;
         dialogBinding.priceText.setText(String.valueOf(lockedChapter.getPrice()));
         dialogBinding.balanceText.setText(String.valueOf(userInfo.getScore()));
+        showAutoBuyTick();
         buyDialog = new DialogHolder(this, dialogBinding.getRoot(), Gravity.BOTTOM);
         buyDialog.configure(true, false);
         buyDialog.build();
         dialogBinding.buyText.setOnClickListener(v -> chapterViewModel.buyChapter(comicId, lockedChapter.getChapter_id()));
         dialogBinding.vipText.setOnClickListener(v -> ActivityRouter.start(VipActivityV3.class));
         dialogBinding.closeButton.setOnClickListener(v -> buyDialog.dismiss());
+        dialogBinding.autoBuyLayout.setOnClickListener(v -> {
+            autoBuyRequest = 1 - CacheUtil.getInt(this, "autoBuy");
+            autoBuyPresenter.loadShare(String.valueOf(autoBuyRequest));
+        });
         buyDialog.dialog.show();
+    }
+
+    public final void showAutoBuyTick() {
+        buyBinding.tickIcon.setImageResource(CacheUtil.getInt(this, "autoBuy") == 1 ? R.mipmap.icon_checked : R.mipmap.icon_unchecked);
+    }
+
+    /** The server took the auto-buy change the tick asked for. */
+    @Override
+    public void onStateChanged(Bean status) {
+        if (status != null && status.getCode() == 200) {
+            CacheUtil.putInt(this, "autoBuy", autoBuyRequest);
+            showAutoBuyTick();
+        } else if (status != null) {
+            AppUtils.showShortToast(status.getMsg());
+        }
     }
 
     @Override
@@ -266,6 +299,8 @@ public class ComicReadActivity extends BaseActivity<ComicReadBinding> implements
             buyDialog.dismiss();
         }
         if (result.getCode() == 200) {
+            // The answer is the balance left.
+            userInfo.score = ((Number) result.getData()).intValue();
             onChapterUnlocked();
         } else {
             // Not enough gold (202): the server's message, and a reward video unlocks instead.

@@ -1,11 +1,14 @@
 package com.renbelix.comic.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
 
 import app.core.BaseApplication;
+import app.core.dialog.DialogHolder;
+import app.core.util.CacheUtil;
 import app.remote.api.CommentService;
 import app.remote.api.UserService;
 
@@ -51,13 +54,28 @@ public class ComicReadActivityTest extends AppTestCase {
     }
 
     @Test
-    public void paidChapterIsBoughtWithGold() {
+    public void paidChaptersAreBoughtWithGoldAndAutoBuyBuysWithoutTheDialog() {
         signIn("13800000001");
         ComicReadActivity activity = read("102", "10203");
         await(() -> activity.buyDialog != null);
         activity.buyDialog.dialog.findViewById(R.id.tv_buy).performClick();
         await(() -> activity.adapter.getItemCount() > 0);
         assertEquals("10203", activity.chapterId);
+
+        DialogHolder first = activity.buyDialog;
+        activity.binding.nextButton.performClick();
+        await(() -> activity.buyDialog != first);
+        assertEquals(String.valueOf(account().getScore()), activity.buyBinding.balanceText.getText().toString());
+        activity.buyBinding.autoBuyLayout.performClick();
+        await(() -> CacheUtil.getInt(activity, "autoBuy") == 1);
+        activity.buyBinding.closeButton.performClick();
+
+        int gold = account().getScore();
+        DialogHolder second = activity.buyDialog;
+        activity.binding.nextButton.performClick();
+        await(() -> "10204".equals(activity.chapterId));
+        assertSame("no dialog", second, activity.buyDialog);
+        assertEquals(gold - 50, account().getScore());
     }
 
     @Test

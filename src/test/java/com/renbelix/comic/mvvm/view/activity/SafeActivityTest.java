@@ -101,5 +101,6 @@ public class SafeActivityTest extends AppTestCase {
         cancel.binding.tvSubmit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.b_confirm).performClick();
         await(cancel::isFinishing);
+        assertEquals("不再看漫画了，想注销账号", server.user("10002").get("cancelReason").getAsString());
     }
 }

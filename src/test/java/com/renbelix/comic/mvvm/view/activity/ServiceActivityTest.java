@@ -18,7 +18,7 @@ public class ServiceActivityTest extends AppTestCase {
     @Test
     public void serviceQqIsCopied() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> !AppConfig.config.getServiceQQ().isEmpty());
+        await(() -> "800000001".equals(AppConfig.config.getServiceQQ()));
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         service.findViewById(R.id.copy_qq).performClick();
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);

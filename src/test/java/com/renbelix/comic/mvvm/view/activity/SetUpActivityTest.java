@@ -55,6 +55,7 @@ public class SetUpActivityTest extends AppTestCase {
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.binding.toggleSwitch.performClick();
         await(() -> CacheUtil.getInt(setUp, "autoBuy") == 1);
+        assertEquals(1, server.user("10001").get("autoBuy").getAsInt());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import app.core.util.CacheUtil;
@@ -18,6 +19,7 @@ import com.yxxinglin.xzid8382766.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class UpdateDialogTest extends AppTestCase {
@@ -33,7 +35,7 @@ public class UpdateDialogTest extends AppTestCase {
     }
 
     @Test
-    public void newerVersionInConfigShowsUpdateDialogThatDownloadsIt() {
+    public void newerVersionInConfigShowsUpdateDialogThatDownloadsAndInstallsIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> CacheUtil.getCache(main, "config", new TypeToken<Config>() {}) != null);
         assertNull(updateDialog());
@@ -44,5 +46,12 @@ public class UpdateDialogTest extends AppTestCase {
         updateDialog().findViewById(R.id.tv1).performClick();
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+
+        // The download completes (the first id the download manager gives is 0): its file is installed.
+        Intent install = startedAfter(() -> RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L)));
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.yxxinglin.xzid8382766.fileprovider/download/qhmh-1.0.42.apk", install.getData().toString());
     }
 }

@@ -74,9 +74,11 @@ public class VipActivityV3Test extends AppTestCase {
         assertEquals(before.getVipetime(), after.getVipetime());
     }
 
-    @Test
-    public void aPaidAndConfirmedOrderMakesTheUserVipAfterEvent110() throws Exception {
-        signIn("13800000001");
+    /**
+     * Makes the signed-in user VIP as a payment does: billing set paid by this call, pay, the
+     * provider's notify, and event 110 on the main screen.
+     */
+    public static VipActivityV3 becomeVip() throws InterruptedException {
         installWeChat();
         c.f.a.a.b_2.setPaid(true);
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -86,7 +88,16 @@ public class VipActivityV3Test extends AppTestCase {
         // The provider confirms the order before the app hears back (the main looper is not run meanwhile).
         while (server.lastOrder() == null || server.lastOrder().equals(before)) Thread.sleep(10);
         server.confirmOrder(server.lastOrder());
-        await(() -> AppConfig.userInfo.getIsvip() > 1 && vip.alertDialog != null);
+        await(() -> AppConfig.userInfo.getIsvip() > 1);
+        c.f.a.a.b_2.setPaid(false);
+        return vip;
+    }
+
+    @Test
+    public void aPaidAndConfirmedOrderMakesTheUserVipAfterEvent110() throws Exception {
+        signIn("13800000001");
+        VipActivityV3 vip = becomeVip();
+        await(() -> vip.alertDialog != null);
         assertEquals("立即续费", vip.binding.tvWorks.getText().toString());
     }
 
