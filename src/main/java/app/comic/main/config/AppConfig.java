@@ -57,13 +57,17 @@ public class AppConfig {
     public static String sexKey = "sex";
     public static String cacheKey = "homeCache";
 
-    public static String userAgreementUrl = page("page/agreement/user");
-    public static String privacyPolicyUrl = page("page/agreement/privacy");
-    public static String rechargeAgreementUrl = page("page/agreement/recharge");
-    public static String refundUrl = page("page/agreement/refund");
+    public static String userAgreementUrl;
+    public static String privacyPolicyUrl;
+    public static String rechargeAgreementUrl;
+    public static String refundUrl;
 
-    /** A web page of the backend: its path under the API's base URL. */
-    static String page(String path) {
-        return BaseApplication.retrofit == null ? path : BaseApplication.retrofit.baseUrl() + path;
+    /** The backend's web pages, under the API's base URL; set at start, once the API is built. */
+    public static void initPages() {
+        String base = BaseApplication.retrofit.baseUrl().toString();
+        userAgreementUrl = base + "page/agreement/user";
+        privacyPolicyUrl = base + "page/agreement/privacy";
+        rechargeAgreementUrl = base + "page/agreement/recharge";
+        refundUrl = base + "page/agreement/refund";
     }
 }

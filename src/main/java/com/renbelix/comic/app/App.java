@@ -89,6 +89,7 @@ public class App extends BaseApplication {
                 ActivityRouter.activities.remove(activity);
             }
         });
+        AppConfig.initPages();
         // Until the server's config has loaded, the service contacts are the app's own.
         AppConfig.config = new Config();
         AppConfig.config.serviceQQ = getString(R.string.qq_1907827470);
