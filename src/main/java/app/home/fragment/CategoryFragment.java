@@ -435,6 +435,9 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
 
     @Override
     public void onError(Throwable e) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 }
