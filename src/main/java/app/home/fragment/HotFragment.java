@@ -291,19 +291,24 @@ public class HotFragment extends BaseFragment<BannerListBase> implements Recomme
         // unchanged.
         if(userInfo == null || userInfo.getIsvip() <= 1 || (userInfo != null && userInfo.getIsvip() == 9)) {
             if(recommends != null) {
+                int index = 0;
                 for(int i = 0;i < recommends.size();++i) {
-                    if(recommends.get(i).getStyleType() == 9) {
+                    int type = recommends.get(i).getStyleType();
+                    if(type == 9) {
                         // Skipped until setupRecommendList has built adapter and items.
                         if(adapter != null) {
-                            if(i < items.size()) {
-                                // Replaces the row at index i with a new AdItem, so the ad slot
+                            if(index < items.size()) {
+                                // Replaces the row built for recommend i with a new AdItem, so the ad slot
                                 // gets a new instance when the list is refreshed.
-                                items.remove(i);
+                                items.remove(index);
                                 AdItem item = new AdItem(
                                         recommends.get(i),"a30");
-                                items.add(i,item);
+                                items.add(index,item);
                             }
                         }
+                    }
+                    if(type >= 1 && type <= 9 && type != 6) {
+                        ++index;
                     }
                 }
             }
