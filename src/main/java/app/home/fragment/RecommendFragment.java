@@ -289,17 +289,22 @@ public class RecommendFragment extends BaseFragment<BannerBinding3> implements R
         // unchanged.
         if(userInfo == null || userInfo.getIsvip() <= 1 || (userInfo != null && userInfo.getIsvip() == 9)) {
             if(recommends != null) {
+                int index = 0;
                 for(int i = 0;i < recommends.size();++i) {
-                    if(recommends.get(i).getStyleType() == 9) {
+                    int type = recommends.get(i).getStyleType();
+                    if(type == 9) {
                         // Skipped until setupRecommendList has built adapter and items.
                         if(adapter != null) {
-                            if(i < items.size()) {
-                                items.remove(i);
+                            if(index < items.size()) {
+                                items.remove(index);
                                 AdItem item = new AdItem(
                                         recommends.get(i),"a31");
-                                items.add(i,item);
+                                items.add(index,item);
                             }
                         }
+                    }
+                    if(type >= 1 && type <= 9 && type != 6) {
+                        ++index;
                     }
                 }
             }
