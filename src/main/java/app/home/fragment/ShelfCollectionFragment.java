@@ -74,6 +74,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
    */
   public int pageIndex;
   public UserInfo userInfo;
+  private boolean loadingMore;
 
   @Override
   public int getLayoutId() {
@@ -130,6 +131,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
         // The page number is raised before the request, so onPageLoaded sees pageIndex above 1 and
         // appends instead of replacing.
         pageIndex++;
+        loadingMore = true;
         pageViewModel.onRangeChanged(pageIndex, AppConfig.pageSize);
       }
     });
@@ -236,6 +238,11 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
 
   @Override
   public void onError(Throwable throwable) {
+    // A failed load-more gives its page number back so the next load-more asks for it again.
+    if (loadingMore) {
+      loadingMore = false;
+      pageIndex--;
+    }
   }
 
   @Override
@@ -302,6 +309,7 @@ public class ShelfCollectionFragment extends BaseFragment<SpringScrollBinding> i
 
   @Override
   public void onPageLoaded(Bean<Page> it) {
+    loadingMore = false;
     if (it != null) {
       // Only a 200 reply with a non-empty list counts as data; anything else on page 1 means the
       // shelf is now empty.
