@@ -90,7 +90,7 @@ public class SystemMessageFragment extends BaseFragment<SpringListBinding> imple
 
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) page--; // 加载更多失败, 页码回退
     }
 
     @Override
