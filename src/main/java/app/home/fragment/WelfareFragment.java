@@ -380,6 +380,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
     }
 
     private void loadRewardAd(String id, int type) {
+        rewardVerified = false;
         String taskLog = "==============initDnAd:taskId" + id + "videoAdType:" + type;
         long posId = 7411000043L;
         WelfareRewardAdLoader loader = new WelfareRewardAdLoader(this, type, id);
@@ -456,6 +457,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
     @Override
     public void onTaskLoaded(Bean<Task> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
+            List<Task.Item> badgeItems = new ArrayList<>();
             List<Task.Item> taskList = bean.getData().getNormal();
             if (taskList != null && taskList.size() > 0) {
                 List<Task.Item> list = new ArrayList<>();
@@ -490,7 +492,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                     }
                 }
                 if (allFinished) taskVm.loadFinishTask("11");
-                updateTaskBadges(list);
+                badgeItems.addAll(list);
                 //缓存到本地 每日任务列表
                 CacheUtil.putCache(activity, "taskList", list);
                 binding.topContainer.setVisibility(View.VISIBLE);
@@ -501,8 +503,9 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 noviceAdapter.items.addAll(taskList2);
                 noviceAdapter.notifyDataSetChanged();
                 binding.bottomContainer.setVisibility(View.VISIBLE);
-                updateTaskBadges(taskList2);
+                badgeItems.addAll(taskList2);
             }
+            updateTaskBadges(badgeItems);
         }
         //如果没登录，则不显示小红点
         if (userInfo == null && activity instanceof MainActivity) ((MainActivity) activity).setTabDot(2, false);
@@ -522,7 +525,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
         if (bean != null && bean.getCode() == 200) {
 
             // Finishing task 5 also sends a pair result with "0" before the task list is reloaded.
-            if (bean.getData().getTaskId().equals("5")) taskListVm.onPairResult("5", "0");
+            if (bean.getData() != null && "5".equals(bean.getData().getTaskId())) taskListVm.onPairResult("5", "0");
             taskListVm.onCancel();
         }
     }
@@ -725,7 +728,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
     }
     /**
      * Type 0 finishes the task only on a verified reward, then clears the flag. Types 1 and 2 pass
-     * "1" or "0" on and leave the flag set, so a later type 0 report can still see it as verified.
+     * "1" or "0" on and leave the flag set until the next ad load clears it.
      */
     private void reportAdState(int videoAdType, String taskId) {
         switch (videoAdType) {

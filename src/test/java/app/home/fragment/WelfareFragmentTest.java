@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.comic.adapter.TaskAdapter;
 
 import com.renbelix.comic.mvvm.model.bean.Task;
+import com.renbelix.comic.mvvm.view.activity.MainActivity;
 import com.renbelix.comic.mvvm.view.activity.WelfareActivity;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WelfareFragmentTest extends AppTestCase {
@@ -61,6 +64,19 @@ public class WelfareFragmentTest extends AppTestCase {
         await(() -> adapter.getItem(position(adapter, "2")).getComplete_status() == 2);
         assertEquals(gold + 10, account().getScore());
         assertEquals("已完成", ((TextView) row(list, position(adapter, "2")).findViewById(R.id.tv_go)).getText().toString());
+    }
+
+    @Test
+    public void claimableDailyTaskShowsTheWelfareTabDotThoughNoNoviceTaskIs() {
+        signIn("13800000001");
+        WelfareUser.tasks().finishTask("3").blockingFirst();
+        // The main screen's own once-a-day dot has been shown today.
+        RuntimeEnvironment.getApplication().getSharedPreferences("dotTime", 0).edit().putLong("dotTime", System.currentTimeMillis()).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nv3).performClick();
+        WelfareFragment welfare = (WelfareFragment) main.fragments.get(2);
+        await(() -> welfare.binding != null && welfare.binding.recyclerFirst.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, main.binding.navigationBar.binding.navigation3.binding.labelText.getVisibility());
     }
 
     static int position(TaskAdapter adapter, String taskId) {
