@@ -173,7 +173,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
     @Override
     public void onCommentLoaded(Bean<CommentDetails> bean) {
         if (bean != null) {
-            if (bean.getCode() == 200 && bean.getData() != null) {
+            if (bean.getCode() == 200 && bean.getData() != null && bean.getData().getComment() != null) {
                 commentDetails = bean.getData();
                 if (commentDetails.getComment() != null) {
                     // The reply count shown is capped at 9999 so the label stays short.
