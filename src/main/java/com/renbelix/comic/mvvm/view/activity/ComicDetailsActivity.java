@@ -521,7 +521,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
             case R.id.b_record:
                 // chapters being non-null also means chapterPanel exists, because both are set in
                 // onStringLoaded.
-                if (chapters != null) {
+                if (chapters != null && !chapters.isEmpty()) {
                     tryReadChapter(lastReadIndex);
                 }
                 break;
