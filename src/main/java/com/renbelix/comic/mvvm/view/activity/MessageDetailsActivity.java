@@ -47,8 +47,9 @@ public class MessageDetailsActivity extends BaseActivity<CommentItemBase> {
         if (null != message.getHighlights() && message.getHighlights().size() > 0) {
             for (String item : message.getHighlights()) {
                 // Only the first occurrence of each highlight is colored. indexOf returns -1 when
-                // the text is missing, and setSpan then gets a negative start.
+                // the text is missing, and such a highlight is skipped.
                 int startPos = message.getContent().indexOf(item);
+                if (startPos < 0) continue;
                 content.setSpan(new ForegroundColorSpan(
                         ContextCompat.getColor(activity, R.color.FF5175)), startPos, startPos + item.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
