@@ -139,8 +139,8 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
 
             @Override
             public void onLoadMore() {
-                // Load-more asks for the next page; pageIndex is advanced even if that request
-                // later fails.
+                // Load-more asks for the next page; pageIndex is advanced here and stepped back if
+                // that request later fails.
                 RecommendListActivity.this.pageIndex++;
                 presenter.onProgress(bookId, RecommendListActivity.this.pageIndex, AppConfig.pageSize);
             }
@@ -176,6 +176,8 @@ public class RecommendListActivity extends BaseActivity<SpringRecyclerBinding2> 
 
     @Override
     public void onError(Throwable error) {
-
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 }
