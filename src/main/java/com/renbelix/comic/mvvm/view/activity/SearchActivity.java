@@ -195,6 +195,9 @@ public class SearchActivity extends BaseActivity<ScrollListBinding> implements B
 
     @Override
     public void onError(Throwable t) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /*事件：设置里清空了历史(113)*/
