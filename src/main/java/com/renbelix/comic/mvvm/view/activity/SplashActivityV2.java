@@ -52,8 +52,8 @@ public class SplashActivityV2 extends BaseActivity<SimpleFrameBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // Cleared on pause and set at the end of onResume, so the first resume never jumps.
-        canJump = false;
+        // Set on pause and at the end of onResume, so the first resume never jumps.
+        canJump = true;
 
     }
 
