@@ -171,6 +171,28 @@ public class MPVV extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnVideoSizeChangedListener(new PlayerVideoSizeListener(this));
+            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setScaleType(int scaleType) {
         this.scaleType = scaleType;
     }
