@@ -53,6 +53,18 @@ public class DownloadHelper {
             }
             handler.removeCallbacks(progressRunnable);
             context.unregisterReceiver(this);
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+            boolean successful = false;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    successful = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                            == DownloadManager.STATUS_SUCCESSFUL;
+                }
+                cursor.close();
+            }
+            if (!successful) {
+                return;
+            }
             if (listener != null) {
                 listener.onProgress(100);
             }

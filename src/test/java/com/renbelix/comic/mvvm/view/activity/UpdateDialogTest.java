@@ -48,6 +48,7 @@ public class UpdateDialogTest extends AppTestCase {
         assertEquals(1, shadowOf(downloads).getRequestCount());
 
         // The download completes (the first id the download manager gives is 0): its file is installed.
+        shadowOf(shadowOf(downloads).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         Intent install = startedAfter(() -> RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L)));
         assertEquals(Intent.ACTION_VIEW, install.getAction());
