@@ -47,6 +47,7 @@ public class SystemMessageAdapter extends BaseBindingAdapter<RoundCoverBinding, 
         if (item.getHighlights() != null && item.getHighlights().size() > 0) {
             for (String highlight : item.getHighlights()) {
                 int i = item.getContent().indexOf(highlight);
+                if (i < 0) continue;
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.FF5175)), i, i + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }

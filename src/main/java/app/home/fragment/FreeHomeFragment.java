@@ -111,8 +111,9 @@ public class FreeHomeFragment extends BaseFragment<SpaceListBinding> implements 
 
     @Override
     public void onError(Throwable errors) {
-
-
+        if (page > 1) {
+            page--;
+        }
     }
 
 

@@ -90,7 +90,7 @@ public class InteractMessageFragment extends BaseFragment<SpringRecyclerBinding3
 
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) page--; // 加载更多失败, 页码回退
     }
 
     @Override

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -133,9 +136,18 @@ public class HomeFragmentTest extends AppTestCase {
             FreeHomeFragment free = (FreeHomeFragment) home.fragments.get(3);
             await(() -> free.comicAdapter.getItemCount() == 1);
             RecyclerView list = free.binding.recyclerView;
-            free.binding.springLayout.onNestedScrollAccepted(list, list, View.SCROLL_AXIS_VERTICAL);
-            free.binding.springLayout.onNestedScroll(list, 0, 0, 0, 1000);
-            free.binding.springLayout.onStopNestedScroll(list);
+            Runnable loadMore = () -> {
+                free.binding.springLayout.onNestedScrollAccepted(list, list, View.SCROLL_AXIS_VERTICAL);
+                free.binding.springLayout.onNestedScroll(list, 0, 0, 0, 1000);
+                free.binding.springLayout.onStopNestedScroll(list);
+            };
+            // A load-more that fails for want of a network gives its page back.
+            ConnectivityManager manager = (ConnectivityManager) free.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo network = manager.getActiveNetworkInfo();
+            shadowOf(manager).setActiveNetworkInfo(null);
+            loadMore.run();
+            shadowOf(manager).setActiveNetworkInfo(network);
+            loadMore.run();
             await(() -> free.comicAdapter.getItemCount() == 2);
             assertEquals(List.of("101", "103"), ids(free.comicAdapter.items));
         } finally {

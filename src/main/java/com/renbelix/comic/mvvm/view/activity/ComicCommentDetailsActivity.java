@@ -59,6 +59,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
     public String replyId;
     // 回复列表当前页码
     public int page;
+    private boolean loadingMore;
 
 
     @Override
@@ -230,8 +231,8 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                 // reply.
                 if (commentDetails != null) {
                     page++;
-                    // page goes up before the request is sent and is not set back if the request
-                    // fails.
+                    // page goes up before the request is sent and is set back if the request fails.
+                    loadingMore = true;
                     commentPresenter.onRangeSet(commentDetails.getComment().getId(), null, page, AppConfig.pageSize);
                 }
             }
@@ -305,6 +306,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
 
     @Override
     public void onRepliesLoaded(Bean<ReplyList> bean) {
+        loadingMore = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null && bean.getData().getList() != null
@@ -459,6 +461,10 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
     @Override
     public void onError(Throwable error) {
         // 请求异常
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

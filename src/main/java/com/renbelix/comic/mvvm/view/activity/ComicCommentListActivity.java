@@ -48,6 +48,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
     public UserInfo userInfo;
     public QuadListener commentPresenter;
     public int page, sortType;
+    private boolean loadingMore;
     public String draftComment;
     public boolean keyboardVisible;
 
@@ -132,6 +133,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
             @Override
             public void onLoadMore() {
                 page++;
+                loadingMore = true;
                 commentPresenter.onRangeCount(comic.getId(), sortType, page, AppConfig.pageSize);
             }
 
@@ -271,11 +273,16 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
 
     @Override
     public void onError(Throwable throwable) {
-
+        // A failed load-more gives its page number back so the next load-more asks for it again.
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
     public void onCommentsLoaded(Bean<List<CommentList>> bean) {
+        loadingMore = false;
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null && bean.getData().size() > 0) {
                 if (page == 1) {
