@@ -27,7 +27,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final EditText searchInput;
+    public final EditText commentInput;
     @NonNull
     public final FrameLayout headerContainer;
     @NonNull
@@ -37,13 +37,13 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backIcon;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView coverImage;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView latestTab;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView hotTab;
     @NonNull
-    public final LinearLayout actionBar;
+    public final LinearLayout emptyLayout;
     @NonNull
     public final RelativeLayout toolbarLayout;
     @NonNull
@@ -53,23 +53,23 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final TagView tagView;
     @NonNull
-    public final TextView titleText;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView heatText;
     @NonNull
-    public final TextView priceText;
+    public final TextView hotText;
     @NonNull
-    public final TextView ratingText;
+    public final TextView sendButton;
     @NonNull
     public final TextView collapsedTitle;
     @NonNull
-    public final TextView dateText;
+    public final TextView comicTitle;
     @NonNull
-    public final TextView latestSortText;
+    public final TextView latestText;
     @NonNull
-    public final View dividerTop;
+    public final View keyboardMask;
     @NonNull
-    public final View dividerBottom;
+    public final View coverShade;
 
     /**
      * The arguments are positional, so a subclass must pass the views in exactly this order. Views
@@ -77,37 +77,37 @@ public abstract class DetailPageBinding extends ViewDataBinding {
      */
     public DetailPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, ConstraintLayout contentLayout, ConstraintLayout mainContent,
-        EditText searchInput, FrameLayout headerContainer, FrameLayout coverContainer, FrameLayout bodyContainer, FrameLayout footerContainer,
-        ImageView backIcon, ImageView shareIcon, ImageView moreIcon, ImageView closeIcon, LinearLayout actionBar,
+        EditText commentInput, FrameLayout headerContainer, FrameLayout coverContainer, FrameLayout hotIndicator, FrameLayout latestIndicator,
+        ImageView backIcon, ImageView coverImage, ImageView latestTab, ImageView hotTab, LinearLayout emptyLayout,
         LinearLayout detailLayout, RelativeLayout toolbarLayout, RecyclerView listView, SpringLayout springLayout,
-        TagView tagView, TextView titleText, TextView subtitleText, TextView priceText, TextView ratingText,
-        TextView authorText, TextView dateText, TextView countText, View dividerTop, View dividerBottom) {
+        TagView tagView, TextView descriptionText, TextView heatText, TextView hotText, TextView sendButton,
+        TextView collapsedTitle, TextView comicTitle, TextView latestText, View keyboardMask, View coverShade) {
         // The mainContent, coverContainer and detailLayout views are accepted here but have no
         // field to be reached by.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
+        this.commentInput = commentInput;
         this.headerContainer = headerContainer;
-        this.hotIndicator = bodyContainer;
-        this.latestIndicator = footerContainer;
+        this.hotIndicator = hotIndicator;
+        this.latestIndicator = latestIndicator;
         this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.moreIcon = moreIcon;
-        this.closeIcon = closeIcon;
-        this.actionBar = actionBar;
+        this.coverImage = coverImage;
+        this.latestTab = latestTab;
+        this.hotTab = hotTab;
+        this.emptyLayout = emptyLayout;
         this.toolbarLayout = toolbarLayout;
         this.listView = listView;
         this.springLayout = springLayout;
         this.tagView = tagView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.collapsedTitle = authorText;
-        this.dateText = dateText;
-        this.latestSortText = countText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.descriptionText = descriptionText;
+        this.heatText = heatText;
+        this.hotText = hotText;
+        this.sendButton = sendButton;
+        this.collapsedTitle = collapsedTitle;
+        this.comicTitle = comicTitle;
+        this.latestText = latestText;
+        this.keyboardMask = keyboardMask;
+        this.coverShade = coverShade;
     }
 }

@@ -77,8 +77,8 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 comic = JsonUtils.fromJson(item, Comic.class);
                 DrawableRequestBuilder request = Glide.with(getHostActivity()).load(comic.gethThumb());
                 request.bitmapTransform(new BlurTransformation(activity, 5, 5));
-                request.into(binding.shareIcon);
-                binding.dateText.setText(comic.getTitle());
+                request.into(binding.coverImage);
+                binding.comicTitle.setText(comic.getTitle());
                 binding.collapsedTitle.setText(comic.getTitle());
                 List<String> tags = comic.getCategories();
                 if (tags != null) {
@@ -91,8 +91,8 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                     }
                     binding.tagView.setTags(tagItems);
                 }
-                binding.subtitleText.setText("" + Math.min(comic.getHeat(), 999999));
-                binding.titleText.setText(comic.getDescribe());
+                binding.heatText.setText("" + Math.min(comic.getHeat(), 999999));
+                binding.descriptionText.setText(comic.getDescribe());
             }
         }
         commentAdapter = new CommentAdapter(activity);
@@ -121,12 +121,12 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 binding.contentLayout.setAlpha(alpha);
                 float alpha2 = 1f - Math.abs(ratio) / (binding.appBar.getHeight() / 2f);
                 binding.collapsedTitle.setAlpha(1f - alpha2);
-                binding.shareIcon.setTranslationY(1f * verticalOffset / 2);
-                binding.dividerBottom.setTranslationY(1f * verticalOffset / 2);
+                binding.coverImage.setTranslationY(1f * verticalOffset / 2);
+                binding.coverShade.setTranslationY(1f * verticalOffset / 2);
             }
         });
-        binding.closeIcon.setOnClickListener(this);
-        binding.moreIcon.setOnClickListener(this);
+        binding.hotTab.setOnClickListener(this);
+        binding.latestTab.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setLoadMoreEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
@@ -147,7 +147,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN && keyboardVisible) {
-                    CacheUtil.hideKeyboard(binding.searchInput);
+                    CacheUtil.hideKeyboard(binding.commentInput);
                     return true;
                 }
                 return false;
@@ -157,18 +157,18 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
         KeyboardHelper.KeyboardListener listener = new KeyboardHelper.KeyboardListener() {
             @Override
             public void onShow(int keyboardHeight) {
-                binding.dividerTop.animate().alpha(1f).start();
+                binding.keyboardMask.animate().alpha(1f).start();
                 keyboardVisible = true;
             }
 
             @Override
             public void onHide() {
-                binding.dividerTop.animate().alpha(0f).start();
+                binding.keyboardMask.animate().alpha(0f).start();
                 keyboardVisible = false;
             }
         };
         keyboardHelper.listeners.add(listener);
-        binding.ratingText.setOnClickListener(this);
+        binding.sendButton.setOnClickListener(this);
     }
 
     @Override
@@ -185,11 +185,11 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 break;
             case R.id.tv_send:
                 if (userInfo != null) {
-                    draftComment = binding.searchInput.getText().toString().trim();
+                    draftComment = binding.commentInput.getText().toString().trim();
                     if (!draftComment.equals("")) {
                         commentPresenter.onTripleValues(comic.getId(), null, draftComment);
-                        binding.searchInput.setText("");
-                        CacheUtil.hideKeyboard(binding.searchInput);
+                        binding.commentInput.setText("");
+                        CacheUtil.hideKeyboard(binding.commentInput);
                     } else {
                         AppUtils.showCustomToastDefault("评论不能为空");
                     }
@@ -244,25 +244,25 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
         }
         switch (sort) {
             case 2:
-                binding.priceText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
-                binding.priceText.setTextSize(19);
-                binding.priceText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.hotText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
+                binding.hotText.setTextSize(19);
+                binding.hotText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 binding.hotIndicator.setVisibility(View.VISIBLE);
 
-                binding.latestSortText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
-                binding.latestSortText.setTextSize(17);
-                binding.latestSortText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.latestText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
+                binding.latestText.setTextSize(17);
+                binding.latestText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.latestIndicator.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.priceText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
-                binding.priceText.setTextSize(17);
-                binding.priceText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.hotText.setTextColor(ContextCompat.getColor(activity, R.color.text_6));
+                binding.hotText.setTextSize(17);
+                binding.hotText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.hotIndicator.setVisibility(View.GONE);
 
-                binding.latestSortText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
-                binding.latestSortText.setTextSize(19);
-                binding.latestSortText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.latestText.setTextColor(ContextCompat.getColor(activity, R.color.text_3));
+                binding.latestText.setTextSize(19);
+                binding.latestText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 binding.latestIndicator.setVisibility(View.VISIBLE);
                 break;
         }
@@ -290,11 +290,11 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 } else {
                     commentAdapter.addItems(bean.getData());
                 }
-                binding.actionBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
             } else {
                 if (page == 1) {
                     commentAdapter.clear();
-                    binding.actionBar.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -312,8 +312,8 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 AppUtils.showShortToast("评论发送成功");
                 loadComments();
             } else {
-                binding.searchInput.setText(draftComment);
-                binding.searchInput.setSelection(draftComment.length());
+                binding.commentInput.setText(draftComment);
+                binding.commentInput.setSelection(draftComment.length());
                 AppUtils.showCustomToastDefault(bean.getMsg());
             }
         }

@@ -31,9 +31,9 @@ public class ComicCommentListActivityTest extends AppTestCase {
     public void postedCommentComesFirstInLatest() {
         signIn("13800000001");
         ComicCommentListActivity activity = open();
-        activity.binding.moreIcon.performClick();
-        activity.binding.searchInput.setText("A new comment");
-        activity.binding.ratingText.performClick();
+        activity.binding.latestTab.performClick();
+        activity.binding.commentInput.setText("A new comment");
+        activity.binding.sendButton.performClick();
         await(() -> activity.commentAdapter.getItemCount() > 1
                 && activity.commentAdapter.getItem(0).getComment().getContent().equals("A new comment"));
         assertEquals(1, activity.sortType);
@@ -57,9 +57,9 @@ public class ComicCommentListActivityTest extends AppTestCase {
     public void emptyCommentIsNotSent() {
         signIn("13800000001");
         ComicCommentListActivity activity = open();
-        activity.binding.searchInput.setText("   ");
-        activity.binding.ratingText.performClick();
+        activity.binding.commentInput.setText("   ");
+        activity.binding.sendButton.performClick();
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
-        assertNotEquals("", activity.binding.searchInput.getText().toString());
+        assertNotEquals("", activity.binding.commentInput.getText().toString());
     }
 }
