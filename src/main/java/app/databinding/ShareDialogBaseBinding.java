@@ -13,31 +13,31 @@ public abstract class ShareDialogBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Group group;
     @NonNull
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView receive;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView tvCopy;
     @NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView tvQq;
     @NonNull
-    public final android.widget.TextView bottomTitle;
+    public final android.widget.TextView tvWx;
 
 /**
  * Subclasses pass views positionally, so this parameter order must stay in step with their super
  * calls.
  */
 public ShareDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Group group, android.widget.ImageView iconSecond
-        , android.widget.ImageView iconThird, android.widget.ImageView icon
-        , android.widget.TextView title, android.widget.TextView id, android.widget.TextView index
-        , android.widget.TextView tip, android.widget.TextView subtitle, android.widget.TextView name
-        , android.widget.TextView wan73Tips, android.widget.TextView wan74Tips
-        , android.widget.TextView bottomTitle, android.widget.TextView wan88Tips
+        , androidx.constraintlayout.widget.Group group, android.widget.ImageView ivBg
+        , android.widget.ImageView ivIcon, android.widget.ImageView receive
+        , android.widget.TextView tvCopy, android.widget.TextView tvQq, android.widget.TextView tvTitle
+        , android.widget.TextView tvTitle2, android.widget.TextView tvTitle3, android.widget.TextView tvTitle4
+        , android.widget.TextView tvTitle7, android.widget.TextView tvWx
+        , android.widget.TextView vvBg, android.widget.TextView vvBg1
 ) {
         super(_bindingComponent, _root, _localFieldCount);
 this.group = group;
-this.icon = icon;
-this.title = title;
-this.subtitle = id;
-this.bottomTitle = wan74Tips;
+this.receive = receive;
+this.tvCopy = tvCopy;
+this.tvQq = tvQq;
+this.tvWx = tvWx;
 }
 }

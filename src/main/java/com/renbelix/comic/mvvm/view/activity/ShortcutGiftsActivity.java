@@ -62,8 +62,8 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
         if (config != null) {
             String qq = config.getServiceQQ();
             String wx = AppConfig.config.getServiceWechat();
-            binding.subtitle.setText("QQ：" + qq);
-            binding.bottomTitle.setText("微信：" + wx);
+            binding.tvQq.setText("QQ：" + qq);
+            binding.tvWx.setText("微信：" + wx);
         }
         presenter = AppUtils.getViewModel(this, ShortcutViewModel.class);
         // Argument 0 only queries state. 1 is sent once the third video is earned.
@@ -73,10 +73,10 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
 
     @Override
     public void initData() {
-        binding.bottomTitle.setOnClickListener(this);
-        binding.subtitle.setOnClickListener(this);
-        binding.icon.setOnClickListener(this);
-        binding.title.setOnClickListener(this);
+        binding.tvWx.setOnClickListener(this);
+        binding.tvQq.setOnClickListener(this);
+        binding.receive.setOnClickListener(this);
+        binding.tvCopy.setOnClickListener(this);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
                     binding.group.setVisibility(View.GONE);
                 } else {
                     binding.group.setVisibility(View.VISIBLE);
-                    binding.icon.setImageResource(R.mipmap.icon_short_bt2);
-                    binding.icon.setClickable(false);
+                    binding.receive.setImageResource(R.mipmap.icon_short_bt2);
+                    binding.receive.setClickable(false);
                 }
             }
         }
@@ -190,8 +190,8 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
                                         tipDialog.dialog.dismiss();
                                     }
                                     binding.group.setVisibility(View.VISIBLE);
-                                    binding.icon.setImageResource(R.mipmap.icon_short_bt2);
-                                    binding.icon.setClickable(false);
+                                    binding.receive.setImageResource(R.mipmap.icon_short_bt2);
+                                    binding.receive.setClickable(false);
                                     presenter.loadShortcut(1);
                                 }
                             }

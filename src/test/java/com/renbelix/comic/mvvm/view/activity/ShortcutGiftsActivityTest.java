@@ -28,7 +28,7 @@ public class ShortcutGiftsActivityTest extends AppTestCase {
         gifts.findViewById(R.id.tv_wx).performClick();
         ClipboardManager clipboard = (ClipboardManager) gifts.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(gifts.getString(R.string.wx), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        gifts.binding.icon.performClick();
+        gifts.binding.receive.performClick();
         for (int watched = 1; watched < 3; watched++) {
             int count = watched;
             await(() -> gifts.watchCount == count && gifts.tipDialog.isShowing());
@@ -37,7 +37,7 @@ public class ShortcutGiftsActivityTest extends AppTestCase {
         await(() -> gifts.watchCount == 3);
         assertFalse(gifts.tipDialog.isShowing());
         assertEquals(View.VISIBLE, gifts.binding.group.getVisibility());
-        assertFalse("no fourth video", gifts.binding.icon.isClickable());
+        assertFalse("no fourth video", gifts.binding.receive.isClickable());
         await(() -> server.user("10001").get("vipEnd").getAsLong() > System.currentTimeMillis());
         // Back opens the main screen, which refreshes the user.
         gifts.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -45,7 +45,7 @@ public class ShortcutGiftsActivityTest extends AppTestCase {
         await(() -> AppConfig.userInfo.getIsvip() > 0);
 
         ShortcutGiftsActivity again = Robolectric.buildActivity(ShortcutGiftsActivity.class).setup().get();
-        await(() -> !again.binding.icon.isClickable());
+        await(() -> !again.binding.receive.isClickable());
         assertEquals(View.VISIBLE, again.binding.group.getVisibility());
     }
 }
