@@ -18,11 +18,11 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout frameBanner;
     @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final android.widget.ImageView ivTop;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cardInfo;
+    public final androidx.constraintlayout.widget.ConstraintLayout layLogin;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cardStats;
+    public final androidx.constraintlayout.widget.ConstraintLayout layNotLogin;
     @NonNull
     public final com.shulin.tool.widget.nestedscrolling.SpringScrollView scrollView;
     @NonNull
@@ -32,15 +32,15 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.shulin.tool.widget.nestedscrolling.SpringLayout springLayout;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvCoin;
     @NonNull
-    public final android.widget.TextView tvLevel;
+    public final android.widget.TextView tvLogin;
     @NonNull
-    public final android.widget.TextView tvFollow;
+    public final android.widget.TextView tvSignIn;
     @NonNull
-    public final android.widget.TextView tvFans;
+    public final android.widget.TextView tvSignInSuccessive;
     @NonNull
-    public final android.widget.TextView tvIntro;
+    public final android.widget.TextView tvSignInTips;
 
 /**
  * Subclasses pass views in this order; the unstored ones still occupy positions.
@@ -50,17 +50,17 @@ public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldC
         , androidx.constraintlayout.widget.ConstraintLayout top
         , androidx.constraintlayout.widget.ConstraintLayout bottom
         , android.widget.FrameLayout frameBanner, android.widget.ImageView imageView
-        , android.widget.ImageView ivAvatar
-        , androidx.constraintlayout.widget.ConstraintLayout cardMain
-        , androidx.constraintlayout.widget.ConstraintLayout cardSecond
+        , android.widget.ImageView ivTop
+        , androidx.constraintlayout.widget.ConstraintLayout layLogin
+        , androidx.constraintlayout.widget.ConstraintLayout layNotLogin
         , com.shulin.tool.widget.nestedscrolling.SpringScrollView scrollView
         , androidx.recyclerview.widget.RecyclerView rv1
         , androidx.recyclerview.widget.RecyclerView rv2
         , com.shulin.tool.widget.nestedscrolling.SpringLayout sl, android.widget.RelativeLayout header
-        , android.widget.RelativeLayout rl, android.widget.TextView tvName
-        , android.widget.TextView vipType, android.widget.TextView tvLevel
-        , android.widget.TextView tvFollow, android.widget.TextView tvFans
-        , android.widget.TextView tvIntro, android.widget.TextView tvTitle
+        , android.widget.RelativeLayout rl, android.widget.TextView tvCoin
+        , android.widget.TextView vipType, android.widget.TextView tvLogin
+        , android.widget.TextView tvSignIn, android.widget.TextView tvSignInSuccessive
+        , android.widget.TextView tvSignInTips, android.widget.TextView tvTitle
 ) {
         // Superclass setup precedes the field assignments.
         super(_bindingComponent, _root, _localFieldCount);
@@ -68,17 +68,17 @@ this.frameRoot = frameRoot;
 this.topContainer = top;
 this.bottomContainer = bottom;
 this.frameBanner = frameBanner;
-this.ivAvatar = ivAvatar;
-this.cardInfo = cardMain;
-this.cardStats = cardSecond;
+this.ivTop = ivTop;
+this.layLogin = layLogin;
+this.layNotLogin = layNotLogin;
 this.scrollView = scrollView;
 this.recyclerFirst = rv1;
 this.recyclerSecond = rv2;
 this.springLayout = sl;
-this.tvName = tvName;
-this.tvLevel = tvLevel;
-this.tvFollow = tvFollow;
-this.tvFans = tvFans;
-this.tvIntro = tvIntro;
+this.tvCoin = tvCoin;
+this.tvLogin = tvLogin;
+this.tvSignIn = tvSignIn;
+this.tvSignInSuccessive = tvSignInSuccessive;
+this.tvSignInTips = tvSignInTips;
 }
 }

@@ -157,8 +157,8 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
     @Override
     public void initData() {
-        binding.tvFollow.setOnClickListener(this);
-        binding.tvLevel.setOnClickListener(this);
+        binding.tvSignIn.setOnClickListener(this);
+        binding.tvLogin.setOnClickListener(this);
 
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnOutOfBoundsListener(new SpringLayout.OnOutOfBoundsListener() {
@@ -168,21 +168,21 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                     // The avatar grows with the overscroll fraction. Overscrolling by a quarter of
                     // the layout height gives 1 + 0.25 * 4 = 2, which doubles its size.
                     float scale = 1 + (percent / (binding.springLayout.getHeight())) * 4;
-                    binding.ivAvatar.setScaleX(scale);
-                    binding.ivAvatar.setScaleY(scale);
+                    binding.ivTop.setScaleX(scale);
+                    binding.ivTop.setScaleY(scale);
                 }
             }
         });
         binding.scrollView.addOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int i, int h, int i2, int i3) {
-                binding.ivAvatar.scrollTo(0, h);
+                binding.ivTop.scrollTo(0, h);
 
                 // This is the share of the distance the avatar travels before it reaches the bar
                 // under the status bar (46dp tall). It is capped at 1. For example, with a 400px
                 // bottom, a 60px status bar and 138px for 46dp, scrolling 101px gives 101 / 202 =
                 // 0.5. A divisor of zero or less gives Infinity, or a negative or NaN value.
-                float percent = h * 1f / (binding.ivAvatar.getBottom() - CacheUtil.getStatusBarHeight(activity) - CacheUtil.dp2px(activity, 46));
+                float percent = h * 1f / (binding.ivTop.getBottom() - CacheUtil.getStatusBarHeight(activity) - CacheUtil.dp2px(activity, 46));
                 if (percent > 1) percent = 1;
                 binding.frameRoot.setAlpha(percent);
                 binding.frameBanner.setAlpha(1 - percent);
@@ -412,26 +412,26 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
     private void refreshView() {
         switch (viewState) {
             case 0:
-                binding.cardInfo.setVisibility(View.GONE);
-                binding.cardStats.setVisibility(View.VISIBLE);
+                binding.layLogin.setVisibility(View.GONE);
+                binding.layNotLogin.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 if (userInfo != null) {
-                    binding.cardInfo.setVisibility(View.VISIBLE);
-                    binding.cardStats.setVisibility(View.GONE);
+                    binding.layLogin.setVisibility(View.VISIBLE);
+                    binding.layNotLogin.setVisibility(View.GONE);
                 }
                 break;
             case 2:
                 if (userInfo != null) {
-                    binding.cardInfo.setVisibility(View.VISIBLE);
-                    binding.cardStats.setVisibility(View.GONE);
+                    binding.layLogin.setVisibility(View.VISIBLE);
+                    binding.layNotLogin.setVisibility(View.GONE);
 
                     // viewState 2 is only set after signIn is assigned, so signIn is non-null
                     // here.
                     String signDay = "您已连续签到" + signIn.getDays() + "天";
-                    binding.tvFans.setText(signDay);
+                    binding.tvSignInSuccessive.setText(signDay);
 
-                    binding.tvName.setText(String.valueOf(userInfo.getScore()));
+                    binding.tvCoin.setText(String.valueOf(userInfo.getScore()));
 
                     String signTip = "连续签到最高可获得6666金币";
                     if (signIn.getTodaySign() == 1) {
@@ -444,11 +444,11 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                             signTip = "明天签到将获得" + coin;
                         }
                     }
-                    binding.tvIntro.setText(signTip);
+                    binding.tvSignInTips.setText(signTip);
 
-                    binding.tvFollow.setText(signIn.getTodaySign() == 1 ? "已签到" : "立即签到");
-                    binding.tvFollow.setTextColor(ContextCompat.getColor(activity, signIn.getTodaySign() == 1 ? R.color.text_9 : R.color.white));
-                    binding.tvFollow.setBackgroundResource(signIn.getTodaySign() == 1 ? R.drawable.bg_button_gray_f7_25 : R.drawable.bg_button_blue_purple_25);
+                    binding.tvSignIn.setText(signIn.getTodaySign() == 1 ? "已签到" : "立即签到");
+                    binding.tvSignIn.setTextColor(ContextCompat.getColor(activity, signIn.getTodaySign() == 1 ? R.color.text_9 : R.color.white));
+                    binding.tvSignIn.setBackgroundResource(signIn.getTodaySign() == 1 ? R.drawable.bg_button_gray_f7_25 : R.drawable.bg_button_blue_purple_25);
                 }
                 break;
         }
@@ -539,7 +539,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
             if (pendingSignAd && signIn.getTodaySign() == 0) {
                 pendingSignAd = false;
-                onClick(binding.tvFollow);
+                onClick(binding.tvSignIn);
             }
         }
     }
@@ -648,7 +648,7 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 if (pendingSignAd) {
                     if (signIn != null && signIn.getTodaySign() == 0) {
                         pendingSignAd = false;
-                        onClick(binding.tvFollow);
+                        onClick(binding.tvSignIn);
                     }
                 }
                 break;

@@ -33,7 +33,7 @@ public class WelfareFragmentTest extends AppTestCase {
     public void signInCreditsDoubledGoldOnceADay() {
         signIn("13800000001");
         int gold = account().getScore();
-        TextView signButton = open().binding.tvFollow;
+        TextView signButton = open().binding.tvSignIn;
         await(() -> "立即签到".contentEquals(signButton.getText()));
         signButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -49,8 +49,8 @@ public class WelfareActivityTest extends AppTestCase {
         WelfareActivity activity = Robolectric.buildActivity(WelfareActivity.class, intent).setup().get();
         WelfareFragment welfare = (WelfareFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root);
         Dialog dialog = awaitSignInDialog();
-        assertEquals(View.VISIBLE, welfare.binding.cardInfo.getVisibility());
+        assertEquals(View.VISIBLE, welfare.binding.layLogin.getVisibility());
         dialog.findViewById(R.id.bt_double).performClick();
-        await(() -> "已签到".contentEquals(welfare.binding.tvFollow.getText()));
+        await(() -> "已签到".contentEquals(welfare.binding.tvSignIn.getText()));
     }
 }
