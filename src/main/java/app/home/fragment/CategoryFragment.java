@@ -284,7 +284,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
                 // Load-more reuses the current filters with the next page; pageNum is raised
                 // before the response arrives.
                 pageNum++;
-                viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
+                viewModel.loadCategoryPage(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
             }
         });
 
@@ -366,7 +366,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
      */
     public final void loadFirstPage() {
         pageNum = 1;
-        viewModel.onLayoutChanged(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
+        viewModel.loadCategoryPage(categoryId, priceType, statusType, sortType, pageNum, AppConfig.pageSize);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class CategoryFragment extends BaseFragment<HomeBaseBinding> implements C
         // The initial request is deferred until the page is first visible, and pendingLoad stops
         // it from repeating on later visibility changes.
         if (pendingLoad && isVisibleToUser) {
-            viewModel.onInit();
+            viewModel.loadCategories();
             loadFirstPage();
             pendingLoad = false;
         }

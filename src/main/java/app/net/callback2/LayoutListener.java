@@ -1,9 +1,9 @@
 package app.net.callback2;
 
 /**
- * onInit carries no data, while a layout change passes six ints in a fixed order.
+ * Loads the category list, or one page of a category's comics with its filters.
  */
 public interface LayoutListener {
-    void onInit();
-    void onLayoutChanged(int first, int second, int third, int fourth, int fifth, int sixth);
+    void loadCategories();
+    void loadCategoryPage(int categoryId, int priceType, int statusType, int sortType, int pageNum, int pageSize);
 }

@@ -30,7 +30,7 @@ public class HomeViewModel extends BaseViewModel<CategoryListener, BaseListener>
     public LiveValue<Bean<Page>> page;
 
     @Override
-    public void onInit() {
+    public void loadCategories() {
         // Runs on onInit, which needs the model already created.
         AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchCategories(), new ResultCallback<Bean<List<Category>>>() {
             @Override
@@ -55,10 +55,10 @@ public class HomeViewModel extends BaseViewModel<CategoryListener, BaseListener>
     }
 
     @Override
-    public void onLayoutChanged(int width, int height, int x, int y, int dx, int dy) {
-        // All six values are sent as given. Each layout change issues a new request, and the last
-        // result to arrive wins.
-        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchCategoryDetail(width, height, x, y, dx, dy), new ResultCallback<Bean<Page>>() {
+    public void loadCategoryPage(int categoryId, int priceType, int statusType, int sortType, int pageNum, int pageSize) {
+        // All six values are sent as given. Each call issues a new request, and the last result to
+        // arrive wins.
+        AppUtils.requestWithNetworkCheck(context, ((HomeServiceClient) model).service.fetchCategoryDetail(categoryId, priceType, statusType, sortType, pageNum, pageSize), new ResultCallback<Bean<Page>>() {
             @Override
             public void onSuccess(Bean<Page> bean) {
                 page.setValue(bean);
