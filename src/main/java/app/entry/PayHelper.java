@@ -117,8 +117,6 @@ public class PayHelper {
                 }
 
 
-                String resultCodeText = "================s=" + s;
-                String resultInfoText = "================s1=" + s1;
             }
         };
 

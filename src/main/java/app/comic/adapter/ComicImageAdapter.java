@@ -104,8 +104,6 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
                     if (count > 3) {
                         count = 0;
                     }
-                    String s = "===============";
-                    String s1 = s + "count:" + count;
                     CacheUtil.putInt(activity, "readChapterEndFull", count);
                     binding.arrowImage.setOnClickListener(new VipClickListener(this));
 

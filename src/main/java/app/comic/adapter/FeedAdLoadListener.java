@@ -26,9 +26,6 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     @Override
     public void onError(int i, String errorMsg) {
         CacheUtil.post(new EventMessage(130, null));
-        String s = "===============";
-
-        String msg = s + errorMsg;
     }
 
     @Override

@@ -462,7 +462,6 @@ public class HomeFragment extends BaseFragment<MainBinding> implements AdListene
                     mPosId = 7411000050L;
                     break;
             }
-            String s = "==========posId:" + mPosId;
             // 创建场景对象
             KsScene scene = new KsScene.Builder(mPosId).build();
             if (null == AppUtils.ksLoadManager) {

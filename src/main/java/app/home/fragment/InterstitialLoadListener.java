@@ -23,7 +23,6 @@ public class InterstitialLoadListener implements KsLoadManager.InterstitialAdLis
 
     @Override
     public void onError(int i, String s) {
-        String name = "==========" + s;
     }
 
     @Override

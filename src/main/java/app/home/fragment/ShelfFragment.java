@@ -212,7 +212,6 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding2> {
       // When shown again, the stored current tab is re-sent, because it may have been changed
       // while this fragment was hidden.
       AppUtils.logPositionEvent(activity, currentTab);
-      String s = "=========page:" + currentTab + ":hidden:" + hidden;
     }
   }
 }

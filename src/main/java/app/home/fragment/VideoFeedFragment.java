@@ -220,7 +220,6 @@ public class VideoFeedFragment extends BaseFragment<SpringRecyclerBase> implemen
             adapter.notifyDataSetChanged();
             // The first page goes to the player once it is laid out, as after a swipe.
             if (player == null) binding.recyclerView.post(() -> snapListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
-            String message = "======" + json;
         }
     }
 

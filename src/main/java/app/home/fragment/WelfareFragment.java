@@ -318,7 +318,6 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
             // A play error still goes through reportAdState. For type 0 nothing is finished unless
             // the reward was already verified.
             loader.fragment.reportAdState(loader.videoAdType, loader.taskId);
-            String taskLog = "=============i" + i + ":" + "i1:" + i1;
         }
 
         @Override
@@ -327,7 +326,6 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
         @Override
         public void onVideoSkipToEnd(long l) {
-            String taskLog = "=============onVideoSkipToEnd" + l;
         }
 
         @Override
@@ -360,7 +358,6 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
         @Override
         public void onError(int i, String s) {
             fragment.reportAdState(videoAdType, taskId);
-            String taskLog = "=============s：" + s;
         }
 
         @Override
@@ -381,7 +378,6 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
 
     private void loadRewardAd(String id, int type) {
         rewardVerified = false;
-        String taskLog = "==============initDnAd:taskId" + id + "videoAdType:" + type;
         long posId = 7411000043L;
         WelfareRewardAdLoader loader = new WelfareRewardAdLoader(this, type, id);
         // Each load moves a stored counter through 0 → 1 → 2 → 0 to pick one of three placement
@@ -398,7 +394,6 @@ public class WelfareFragment extends BaseFragment<ProfileBaseBinding> implements
                 posId = 7411000047L;
                 break;
         }
-        taskLog = "==============initDnAd:posId" + posId;
         KsScene mKsScene = new KsScene.Builder(posId).build();
         if (AppUtils.ksLoadManager == null) {
             AppUtils.ksLoadManager = KsAdSDK.getLoadManager();

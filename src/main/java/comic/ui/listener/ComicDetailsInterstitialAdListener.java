@@ -25,7 +25,6 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
 
     @Override
     public void onError(int i, String s) {
-        String message = "==========onError:" + s;
     }
 
     @Override

@@ -25,7 +25,6 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public void onError(int i, String s) {
-        String message = "===========adError:" + s;
     }
 
     @Override

@@ -18,7 +18,6 @@ public class KsSplashInteractionListener implements KsSplashScreenAd.SplashScree
     public void onAdShowError(int i, String s) {
         ShortcutSplashForGiftActivity.retryShowSplash(activity);
 
-        String str = "==========" + s;
     }
 
     @Override

@@ -24,7 +24,6 @@ public class LauncherSplashAdListener implements KsLoadManager.SplashScreenAdLis
 
     @Override
     public void onError(int i, String s) {
-        String message = "========s:" + i + s;
         // Cleared so that an ad from an earlier load is never kept after this failure.
         AppConfig.ksSplashAd = null;
         AppUtils.logErrorEvent(activity.getHostActivity(), s, i);
@@ -34,7 +33,6 @@ public class LauncherSplashAdListener implements KsLoadManager.SplashScreenAdLis
     @Override
     public void onRequestResult(int adNumber) {
         AppUtils.logEvent((Context) activity.getHostActivity(), "c2");
-        String message = "========onRequestResult:" + adNumber;
     }
 
     @Override

@@ -67,7 +67,6 @@ public class LauncherGdtSplashListener implements SplashADListener {
 
     @Override
     public void onADTick(long l) {
-        String message = "============onADTick" + l;
     }
 
     @Override
@@ -79,6 +78,5 @@ public class LauncherGdtSplashListener implements SplashADListener {
     public void onADLoaded(long l) {
         // Redirects as soon as the ad loads, not on exposure or dismissal.
         LauncherRotationActivity.redirectToRotation(activity);
-        String message = "============onADLoaded" + l;
     }
 }

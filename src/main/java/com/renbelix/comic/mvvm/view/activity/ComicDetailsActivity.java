@@ -336,7 +336,6 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                                 posId = 7411000032L;
                                 break;
                         }
-                        String message = "==========posId:" + posId;
                         KsScene scene2 = new KsScene.Builder(posId).build();
                         if (AppUtils.ksLoadManager == null) {
                             AppUtils.ksLoadManager = KsAdSDK.getLoadManager();
@@ -907,7 +906,6 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
         if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9) {//不需要广告
             openReader(position);
         } else {
-            String string = "==============freeComicVideoAd:" + position;
             //浏览1次广告
             loadRewardAd(3, position);
         }

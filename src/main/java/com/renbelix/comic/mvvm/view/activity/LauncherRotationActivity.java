@@ -61,7 +61,6 @@ public class LauncherRotationActivity extends SimpleBaseActivity implements Long
             if (data != 0L) {
                 AdState.serverTime = data;
             }
-            String text = "========data:" + data;
         }
         loadSplashAd();
     }

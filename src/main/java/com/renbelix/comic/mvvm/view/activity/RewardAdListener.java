@@ -18,7 +18,6 @@ public class RewardAdListener implements KsRewardVideoAd.RewardAdInteractionList
 
     @Override
     public void onRewardVerify() {//获取奖励
-        String message = "=============type" + loader.type;
         // Only the update reminder (type 0) confirms the reward with a toast.
         if (loader.type == 0) {
             CacheUtil.showToast(loader.activity.activity, "作者已经收到您的催更啦，将会尽快为你更新！");
@@ -42,7 +41,6 @@ public class RewardAdListener implements KsRewardVideoAd.RewardAdInteractionList
         if (loader.position >= 0) {
             loader.activity.openReader(loader.position);
         }
-        String message = "=============i" + i + ":i1:" + i1;
     }
 
     @Override
@@ -68,6 +66,5 @@ public class RewardAdListener implements KsRewardVideoAd.RewardAdInteractionList
 
     @Override
     public void onVideoSkipToEnd(long l) {
-        String message = "=============onVideoSkipToEnd" + l;
     }
 }

@@ -31,7 +31,6 @@ public class RewardAdLoader implements KsLoadManager.RewardVideoAdListener {
 
     @Override
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
-        String message = "=============type" + type;
         // An empty result shows nothing and opens no chapter, so the user has to tap again.
         if (list != null && list.size() > 0) {
             KsRewardVideoAd ad = list.get(0);
@@ -45,6 +44,5 @@ public class RewardAdLoader implements KsLoadManager.RewardVideoAdListener {
         if (position >= 0) {
             activity.openReader(position);
         }
-        String message = "=============onError" + s;
     }
 }

@@ -202,11 +202,9 @@ public class ShortcutGiftsActivity extends BaseActivity<ShareDialogBaseBinding> 
                         public void onVideoPlayEnd() { }
                         @Override
                         public void onVideoPlayError(int i, int i1) {
-                            String msg = "=============i" + i + ":i1:" + i1;
                         }
                         @Override
                         public void onVideoSkipToEnd(long l) {
-                            String msg = "=============onVideoSkipToEnd" + l;
                         }
                         @Override
                         public void onRewardVerify() {

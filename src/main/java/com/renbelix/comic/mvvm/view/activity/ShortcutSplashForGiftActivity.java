@@ -44,7 +44,6 @@ public class ShortcutSplashForGiftActivity extends BaseActivity<FrameBinding> {
             // launchMsg is global. A value of 1 routes to the gift screen when the splash ends,
             // and it defaults to 0 when the extra is absent.
             AppConfig.launchMsg = intent.getIntExtra("msg", 0);
-            String msg = "==========msg:" + AppConfig.launchMsg;
         }
         AppUtils.loadKsSplashAd(activity, new KsSplashAdListener(this));
         AppUtils.loadTTSplashAd(this, new TtSplashAdListener(this));
@@ -71,7 +70,6 @@ public class ShortcutSplashForGiftActivity extends BaseActivity<FrameBinding> {
     }
 
     public final void finishSplash() {
-        String msg = "==========msg:" + AppConfig.launchMsg;
         if (AppConfig.launchMsg == 1) {
             ActivityRouter.start(ShortcutGiftsActivity.class);
         }

@@ -112,10 +112,6 @@ public class ShortcutSplashForShelfActivity extends BaseActivity<FrameBinding> {
     }
 
     public final void navigateNext() {
-        new StringBuilder()
-                .append("==========msg:")
-                .append(AppConfig.launchMsg)
-                .toString();
         // 0 and 2 both open MainActivity, 1 opens ShortcutGiftsActivity, and any other value just
         // closes this screen. A target that is already running is not started again.
         switch (AppConfig.launchMsg) {

@@ -121,11 +121,6 @@ public class SplashRotationActivity extends BaseActivity<SimpleFrameBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        new StringBuilder()
-                .append("==============canJump:")
-                .append(canJump)
-                .append(adType)
-                .toString();
 
         if (canJump) {
             // The resume-after-pause path only applies to the full-screen ad type.

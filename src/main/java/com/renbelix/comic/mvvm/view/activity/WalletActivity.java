@@ -203,7 +203,6 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                     case 7:
                         // 微信支付
                         if (AppUtils.isWeChatInstalled(mContext)) {
-                            StringUtils.builder("============comicId:").append(comicId).toString();
                             payPresenter.onShareDetailed(selectedPayItem.getType(), comicId, WalletActivity.this.payType, orderNumber);
                         } else {
                             CacheUtil.showToast(mContext, "微信未安装");
@@ -212,7 +211,6 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                         break;
                     case 6:
                         if (AppUtils.isAlipayInstalled((Context) mContext)) {
-                            StringUtils.builder("============comicId:").append(comicId).toString();
                             payPresenter.onShareSimple(WalletActivity.this.payType, selectedPayItem.getId(), comicId);
                             counterDialog.dismiss();
                         } else {
