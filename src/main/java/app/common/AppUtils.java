@@ -451,8 +451,8 @@ public class AppUtils {
 
     public static void loadKsSplashAd(Context context, KsLoadManager.SplashScreenAdListener splashScreenAdListener) {
         long posId;
-        int splashCount = context.getSharedPreferences(AdState.splashCountKey, 0).getInt(AdState.splashCountKey, 0);
-        int rotationIndex = context.getSharedPreferences("adsplashNum", 0).getInt("adsplashNum", 0);
+        int splashCount = context.getSharedPreferences(AdState.splashCountKey, Context.MODE_PRIVATE).getInt(AdState.splashCountKey, 0);
+        int rotationIndex = context.getSharedPreferences("adsplashNum", Context.MODE_PRIVATE).getInt("adsplashNum", 0);
         int nextIndex = rotationIndex;
         if (splashCount <= 0) {
             posId = AdState.defaultSplashId;
@@ -499,7 +499,7 @@ public class AppUtils {
     }
 
     public static boolean isTeenagerMode(Context context) {
-        return context.getSharedPreferences("teenagerStatus", 0).getBoolean("teenagerStatus", false);
+        return context.getSharedPreferences("teenagerStatus", Context.MODE_PRIVATE).getBoolean("teenagerStatus", false);
     }
 
     /** Starts the one-key login SDK; quickLoginReady once it is ready and knows the carrier number. */
@@ -522,7 +522,7 @@ public class AppUtils {
             builder.h0 = screenWidthDp - 34;
             builder.i0 = 46;
             TextView textView = new TextView(activity);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.leftMargin = CacheUtil.dp2px(activity, 17.0f);
             layoutParams.topMargin = 88;
             textView.setLayoutParams(layoutParams);
@@ -532,13 +532,13 @@ public class AppUtils {
             textView.setTypeface(Typeface.defaultFromStyle(1));
             vipDialogBuilder.a(textView, false, false, null);
             ShanyanLoginBinding shanyanBinding = ShanyanLoginBinding.inflate(LayoutInflater.from(activity));
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.topMargin = CacheUtil.dp2px(activity, 270.0f);
             shanyanBinding.getRoot().setLayoutParams(layoutParams2);
             shanyanBinding.shanyanText.setOnClickListener(new SmsLoginClick());
             vipDialogBuilder.a(shanyanBinding.getRoot(), false, false, null);
             LoginMethodBinding loginMethodBinding = LoginMethodBinding.inflate(LayoutInflater.from(activity));
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams3.addRule(12);
             layoutParams3.bottomMargin = CacheUtil.dp2px(activity, 90.0f);
             loginMethodBinding.getRoot().setLayoutParams(layoutParams3);
@@ -691,13 +691,13 @@ public class AppUtils {
     public static void loadTTSplashAd(Activity activity, TTAdNative.SplashAdListener splashAdListener) {
         int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
         int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
-        activity.getSharedPreferences("firstShow", 0).getInt("firstShow", 0);
+        activity.getSharedPreferences("firstShow", Context.MODE_PRIVATE).getInt("firstShow", 0);
         AdSlot adSlot = new AdSlot.Builder().setCodeId("").setSupportDeepLink(true).setExpressViewAcceptedSize(widthPixels, heightPixels).build();
         if (ttAdNative == null) {
             ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         }
         ttAdNative.loadSplashAd(adSlot, splashAdListener, 5000);
-        if (activity.getSharedPreferences("firstShow", 0).getInt("firstShow", 0) == 0) {
+        if (activity.getSharedPreferences("firstShow", Context.MODE_PRIVATE).getInt("firstShow", 0) == 0) {
             CacheUtil.putInt(activity, "firstShow", 1);
         }
         logEvent(activity, "");

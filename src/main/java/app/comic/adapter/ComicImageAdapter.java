@@ -1,6 +1,7 @@
 package app.comic.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -90,7 +91,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
                 } else {
                     int widthDensity = activity.getResources().getDisplayMetrics().widthPixels;
                     CacheUtil.init(activity);
-                    int count = activity.getSharedPreferences("readChapterEndFull", 0).getInt("readChapterEndFull", 0);
+                    int count = activity.getSharedPreferences("readChapterEndFull", Context.MODE_PRIVATE).getInt("readChapterEndFull", 0);
                     long ksPosId = count != 1 && count == 3 ? 7411000036L : 7411000035L;
                     KsScene scene = new KsScene.Builder(ksPosId).width(widthDensity).build();
 

@@ -66,24 +66,24 @@ public class CacheUtil {
     }
 
     public static void putInt(Context ctx, String key, int value) {
-        ctx.getSharedPreferences(key, 0).edit().putInt(key, value).apply();
+        ctx.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public static int getInt(Context ctx, String key) {
-        return ctx.getSharedPreferences(key, 0).getInt(key, 0);
+        return ctx.getSharedPreferences(key, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static void putCache(Context ctx, String key, Object value) {
-        ctx.getSharedPreferences(key, 0).edit().putString(key, JsonUtils.toJson(value)).apply();
+        ctx.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putString(key, JsonUtils.toJson(value)).apply();
     }
 
     public static <T> T getCache(Context ctx, String key, TypeToken<T> type) {
-        String json = ctx.getSharedPreferences(key, 0).getString(key, null);
+        String json = ctx.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, null);
         return json == null ? null : JsonUtils.gson.fromJson(json, type.getType());
     }
 
     public static void removeCache(Context ctx, String key) {
-        ctx.getSharedPreferences(key, 0).edit().clear().apply();
+        ctx.getSharedPreferences(key, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     public static void deleteFile(String path) {

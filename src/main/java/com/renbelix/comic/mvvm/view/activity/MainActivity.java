@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
             }
         });
         if (userInfo == null) {
-            long dotTime = activity.getSharedPreferences("dotTime", 0).getLong("dotTime", 0L);
+            long dotTime = activity.getSharedPreferences("dotTime", Context.MODE_PRIVATE).getLong("dotTime", 0L);
             Date date = new Date(dotTime);
             Date now = new Date(System.currentTimeMillis());
             // 每天首次进入时显示福利红点
@@ -541,11 +541,11 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
     }
 
     public void setTabDot(int index, boolean show) {
-        binding.navigationBar.setItemVisibility(index, show ? 0 : 8);
+        binding.navigationBar.setItemVisibility(index, show ? View.VISIBLE : View.GONE);
         if (show) {
             Context context = activity;
             long currentTimeMillis = System.currentTimeMillis();
-            SharedPreferences.Editor editor = context.getSharedPreferences("dotTime", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("dotTime", Context.MODE_PRIVATE).edit();
             editor.putLong("dotTime", currentTimeMillis);
             editor.apply();
         }
@@ -574,7 +574,7 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
         File apkFile = new File(dirPath, fileName);
         long length = apkFile.length();
         if (apkFile.exists() && length == version.getApkSize()) {
-            updateBinding.btnClose.setVisibility(8);
+            updateBinding.btnClose.setVisibility(View.GONE);
             updateBinding.btnUpgrade.setText("\u5df2\u4e0b\u8f7d\uff0c\u7acb\u5373\u5b89\u88c5");
             updateBinding.btnUpgrade.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -615,15 +615,15 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                 if (version.getType() == 2) {
                     updateDialog.cancelable = false;
                     updateDialog.dialog.setCancelable(false);
-                    updateBinding.btnClose.setVisibility(8);
-                    updateBinding.btnMarket.setVisibility(0);
+                    updateBinding.btnClose.setVisibility(View.GONE);
+                    updateBinding.btnMarket.setVisibility(View.VISIBLE);
                     updateBinding.btnMarket.setOnClickListener(view -> {
                         AppUtils.copyToClipboard(activity, "https://download.example/app");
                         Uri uri = Uri.parse("https://download.example/app");
                         startActivity(new Intent("android.intent.action.VIEW", uri));
                     });
                 } else {
-                    updateBinding.btnMarket.setVisibility(8);
+                    updateBinding.btnMarket.setVisibility(View.GONE);
                     updateBinding.btnClose.setOnClickListener(new UpdateCloseListener(this, updateDialog));
                 }
                 setupUpdateButton(updateDialog, updateBinding, version);
@@ -699,9 +699,9 @@ public class MainActivity extends BaseActivity<NavigationBaseBinding> implements
                 DownloadHelper.OnProgressListener listener = helper.listener;
                 if (listener != null) {
                     ProgressListener progressListener = (ProgressListener) listener;
-                    progressListener.clickListener.updateBinding.btnClose.setVisibility(8);
-                    progressListener.clickListener.updateBinding.btnUpgrade.setVisibility(8);
-                    progressListener.clickListener.updateBinding.progress.setVisibility(0);
+                    progressListener.clickListener.updateBinding.btnClose.setVisibility(View.GONE);
+                    progressListener.clickListener.updateBinding.btnUpgrade.setVisibility(View.GONE);
+                    progressListener.clickListener.updateBinding.progress.setVisibility(View.VISIBLE);
                 }
                 helper.downloadId = helper.downloadManager.enqueue(request);
                 helper.handler.postDelayed(helper.progressRunnable, 500L);

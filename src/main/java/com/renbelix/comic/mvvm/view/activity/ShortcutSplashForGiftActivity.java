@@ -122,7 +122,7 @@ public class ShortcutSplashForGiftActivity extends BaseActivity<FrameBinding> {
             // finishing. Full-size parameters (-1 is MATCH_PARENT) fill the frame.
             if (!activity.isFinishing()) {
                 activity.binding.frameLayout.removeAllViews();
-                ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 view.setLayoutParams(lp);
                 activity.binding.frameLayout.addView(view);
             }

@@ -1,5 +1,6 @@
 package com.renbelix.comic.mvvm.view.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class TeenagerActivity extends SimpleBaseActivity {
                 break;
             case R.id.tv_switch:
                 boolean on = !AppUtils.isTeenagerMode(activity);
-                getSharedPreferences("teenagerStatus", 0).edit().putBoolean("teenagerStatus", on).apply();
+                getSharedPreferences("teenagerStatus", Context.MODE_PRIVATE).edit().putBoolean("teenagerStatus", on).apply();
                 CacheUtil.post(new EventMessage(124, on));
                 showState();
                 break;

@@ -118,13 +118,13 @@ public class BannerSubscript extends Banner implements LifecycleObserver {
             FrameLayout page = new FrameLayout(context);
             ImageView image = new ImageView(context);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+            page.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView subscript = new TextView(context);
             subscript.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             subscript.setTextColor(0xFFFFFFFF);
             subscript.setGravity(Gravity.CENTER);
             subscript.setVisibility(GONE);
-            page.addView(subscript, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            page.addView(subscript, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
             if (imageLoader != null) imageLoader.displayImage(context, pages.get(position), image);
             if (subscriptLoader != null) subscriptLoader.displaySubscript(context, pages.get(position), subscript, position);
             BannerItem item = new BannerItem(page, position);

@@ -54,7 +54,7 @@ public class MPVV extends FrameLayout {
 
         textureView = new TextureView(this.context);
         textureView.setSurfaceTextureListener(new PlayerSurfaceListener(this));
-        textureView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        textureView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(textureView);
 
         mediaPlayer = new MediaPlayer();
