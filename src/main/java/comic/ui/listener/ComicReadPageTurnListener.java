@@ -1,6 +1,5 @@
 package comic.ui.listener;
 
-import android.content.Context;
 import android.os.Handler;
 
 import app.common.AppUtils;
@@ -50,7 +49,7 @@ public class ComicReadPageTurnListener implements SpringLayout.OnSpringListener 
                     // The load runs only if tryOpenChapter returns true, and then only after a
                     // 2000 ms delay while the toast shows.
                     if (ComicReadActivity.tryOpenChapter(activity, chapter, 1)) {
-                        AppUtils.showCustomToast((Context) activity.context, "正在加载下一话");
+                        AppUtils.showCustomToast(activity.context, "正在加载下一话");
                         new Handler().postDelayed(new Runnable() {
 
                             @Override

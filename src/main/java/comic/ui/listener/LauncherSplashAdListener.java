@@ -1,6 +1,5 @@
 package comic.ui.listener;
 
-import android.content.Context;
 
 import androidx.annotation.Nullable;
 
@@ -32,12 +31,12 @@ public class LauncherSplashAdListener implements KsLoadManager.SplashScreenAdLis
 
     @Override
     public void onRequestResult(int adNumber) {
-        AppUtils.logEvent((Context) activity.getHostActivity(), "c2");
+        AppUtils.logEvent(activity.getHostActivity(), "c2");
     }
 
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ad) {
-        AppUtils.logEvent((Context) activity.getHostActivity(), "c1");
+        AppUtils.logEvent(activity.getHostActivity(), "c1");
         // Stored as passed, even when null, before the redirect.
         AppConfig.ksSplashAd = ad;
         LauncherRotationActivity.redirectToRotation(activity);

@@ -30,7 +30,7 @@ public class LauncherGdtSplashListener implements SplashADListener {
 
     @Override
     public void onADDismissed() {
-        AppUtils.logEvent((Context) activity.getHostActivity(), "a23");
+        AppUtils.logEvent(activity.getHostActivity(), "a23");
         // Event 128 is posted before finish() is called.
         CacheUtil.post(new EventMessage(128, null));
         activity.finish();
@@ -71,7 +71,7 @@ public class LauncherGdtSplashListener implements SplashADListener {
 
     @Override
     public void onADExposure() {
-        AppUtils.logEvent((Context) activity.getHostActivity(), "a21");
+        AppUtils.logEvent(activity.getHostActivity(), "a21");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.renbelix.comic.mvvm.view.activity;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -22,7 +21,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements M
     @Override
     public void onMessageSent(Bean data) {
         if (data != null && data.getCode() == 200) {
-            AppUtils.showSimpleToast((Context) activity, "");
+            AppUtils.showSimpleToast(activity, "");
             finish();
         }
     }
@@ -74,12 +73,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> implements M
             case R.id.tv_submit:
                 String editText = binding.feedbackInput.getText().toString();
                 if (editText.length() < 10) {
-                    AppUtils.showSimpleToast((Context) activity, "亲亲的意见反馈内容不得少于10个字哦～");
+                    AppUtils.showSimpleToast(activity, "亲亲的意见反馈内容不得少于10个字哦～");
                     return;
                 }
                 String contact = binding.contactInput.getText().toString();
                 if (contact.length() < 6) {
-                    AppUtils.showSimpleToast((Context) activity, "主人，请留下你的正确联系方式，放心我们会保密哒~");
+                    AppUtils.showSimpleToast(activity, "主人，请留下你的正确联系方式，放心我们会保密哒~");
                     return;
                 }
                 feedbackPresenter.onNameValue(editText, contact);

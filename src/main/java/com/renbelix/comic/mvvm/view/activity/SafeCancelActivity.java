@@ -1,6 +1,5 @@
 package com.renbelix.comic.mvvm.view.activity;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
@@ -69,7 +68,7 @@ public class SafeCancelActivity extends BaseActivity<FeedbackBinding> implements
                 // Length is measured after trimming. For example, "  abc  " counts as 3 and is
                 // rejected.
                 if (contentStr.length() < 8) {
-                    AppUtils.showSimpleToast((Context) activity, "最少不能低于8个字");
+                    AppUtils.showSimpleToast(activity, "最少不能低于8个字");
                     return;
                 }
                 // The actual cancel request is made by ConfirmClickListener using the entered

@@ -1,6 +1,5 @@
 package com.renbelix.comic.mvvm.view.activity;
 
-import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -108,7 +107,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
             case R.id.tv_resend:
                 //重新发送验证码
                 if (!mobileValid) {
-                    AppUtils.showSimpleToast((Context) activity,"请输入正确的手机号吆~");
+                    AppUtils.showSimpleToast(activity,"请输入正确的手机号吆~");
                     return;
                 }
                 smsPresenter.onItemCounted(mobile, LoginType.BIND_PHONE.code);
@@ -206,7 +205,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
         // A null reply leaves the countdown running and shows nothing.
         if (m != null) {
             if (m.getCode() == 200) {
-                AppUtils.showSimpleToast((Context) activity,"叮咚！验证码已发送，注意查收哦！");
+                AppUtils.showSimpleToast(activity,"叮咚！验证码已发送，注意查收哦！");
             } else {
                 //重置重发按钮状态
                 resetResendButton();
@@ -222,7 +221,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ChangeBindMobileB
         if (m != null) {
             if (m.getCode() == 200) {
                 //绑定成功
-                AppUtils.showSimpleToast((Context) activity,"手机号绑定成功啦~");
+                AppUtils.showSimpleToast(activity,"手机号绑定成功啦~");
                 // Event 117 announces the binding change before the page closes.
                 CacheUtil.post(new EventMessage(117, null));
                 finish();

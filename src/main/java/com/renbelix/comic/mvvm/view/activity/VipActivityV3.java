@@ -2,7 +2,6 @@ package com.renbelix.comic.mvvm.view.activity;
 
 import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -188,7 +187,7 @@ public class VipActivityV3 extends BaseActivity<UserHomeBinding> implements Paym
                     paymentManager.dismissDialog();
                     break;
                 case 6:
-                    if (AppUtils.isAlipayInstalled((Context) activity)) {
+                    if (AppUtils.isAlipayInstalled(activity)) {
                         payViewModel.onShareSimple(payType, payData, comicId);
                         paymentManager.dismissDialog();
                     } else {

@@ -210,7 +210,7 @@ public class WalletActivity extends BaseActivity<BannerBinding2> implements Paym
                         counterDialog.dismiss();
                         break;
                     case 6:
-                        if (AppUtils.isAlipayInstalled((Context) mContext)) {
+                        if (AppUtils.isAlipayInstalled(mContext)) {
                             payPresenter.onShareSimple(WalletActivity.this.payType, selectedPayItem.getId(), comicId);
                             counterDialog.dismiss();
                         } else {
