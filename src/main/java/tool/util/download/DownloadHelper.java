@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * State of one DownloadManager download (the caller enqueues it): reports the progress every 500 ms
- * and installs the file when the download completes.
+ * and installs the file when the download completes successfully.
  */
 public class DownloadHelper {
     public Context context;
