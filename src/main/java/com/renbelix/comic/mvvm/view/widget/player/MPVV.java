@@ -57,13 +57,17 @@ public class MPVV extends FrameLayout {
         textureView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(textureView);
 
+        handler = new PlayerProgressHandler(this);
+        createPlayer();
+    }
+
+    private void createPlayer() {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnVideoSizeChangedListener(new PlayerVideoSizeListener(this));
         mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
         mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
-        handler = new PlayerProgressHandler(this);
-        // Starts the progress handler's message loop as soon as the view is created, independent
-        // of whether any URL has been set.
+        // Starts the progress handler's message loop with each player, independent of whether any
+        // URL has been set.
         handler.sendEmptyMessage(0);
     }
 
@@ -175,11 +179,7 @@ public class MPVV extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mediaPlayer == null) {
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setOnVideoSizeChangedListener(new PlayerVideoSizeListener(this));
-            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
-            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
-            handler.sendEmptyMessage(0);
+            createPlayer();
         }
     }
 
