@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.yxxinglin.xzid8382766.R;
 
 /**
- * Binding for layout/item_comic_details_catalog_tail: the root only.
+ * Binding for layout/item_comic_details_catalog_tail and layout/item_comic_comment_empty, which
+ * map no views: the root only.
  */
 public class PlainBindingImpl extends PlainBinding {
 

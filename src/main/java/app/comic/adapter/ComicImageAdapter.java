@@ -42,8 +42,8 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
         return R.layout.item_comic_image;
     }
 
-    // Scales the image to the screen width and retries on failure
-    public final void loadImageFit(final ImageView imageView, final String url) {
+    // Scales the image to the screen width and retries a failed load as many times as given
+    public final void loadImageFit(final ImageView imageView, final String url, final int retries) {
 
         Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
 
@@ -57,7 +57,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
 
             @Override
             public void onLoadFailed(Exception exc, Drawable errorDrawable) {
-                loadImageFit(imageView, url);
+                if (retries > 0) loadImageFit(imageView, url, retries - 1);
             }
 
         });
@@ -121,7 +121,7 @@ public class ComicImageAdapter extends BaseBindingAdapter<ImageRowBinding, Chapt
             float ratio = 1.0f * AppConfig.screenWidth / origW;
             int height = (int) (origH * ratio);
             binding.iconImage.getLayoutParams().height = height;
-            loadImageFit( binding.iconImage, chapterDetails.getUrl());
+            loadImageFit( binding.iconImage, chapterDetails.getUrl(), 3);
             binding.iconImage.setOnClickListener(v -> listener.onItemClick(v, binding, chapterDetails, position));
 
 

@@ -1,16 +1,17 @@
 package app.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +105,11 @@ public class HomeFragmentTest extends AppTestCase {
                 && home.binding.dragButton.performClick() && shadowOf(home.activity).peekNextStartedActivity() != null));
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("url").endsWith("page/event"));
+        // The server's own page has the native bridge; a page of another host loads without it.
+        WebView view = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get().binding.webView;
+        assertNotNull(shadowOf(view).getJavascriptInterface("android"));
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pages.example/event"));
+        assertNull(shadowOf(view).getJavascriptInterface("android"));
     }
 
     @Test
@@ -142,11 +148,7 @@ public class HomeFragmentTest extends AppTestCase {
                 free.binding.springLayout.onStopNestedScroll(list);
             };
             // A load-more that fails for want of a network gives its page back.
-            ConnectivityManager manager = (ConnectivityManager) free.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo network = manager.getActiveNetworkInfo();
-            shadowOf(manager).setActiveNetworkInfo(null);
-            loadMore.run();
-            shadowOf(manager).setActiveNetworkInfo(network);
+            offline(free.activity, loadMore);
             loadMore.run();
             await(() -> free.comicAdapter.getItemCount() == 2);
             assertEquals(List.of("101", "103"), ids(free.comicAdapter.items));

@@ -2,7 +2,10 @@ package com.yxxinglin.xzid8382766;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -113,6 +116,15 @@ public abstract class AppTestCase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 100000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Runs the step with no network, as the screen of this context sees it. */
+    public static void offline(Context context, Runnable step) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        step.run();
+        shadowOf(manager).setActiveNetworkInfo(network);
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

@@ -14,7 +14,8 @@ import app.common.AppUtils;
 import com.shulin.tool.bean.Bean;
 
 /**
- * On start, fetches user info and forwards the raw bean to onAcknowledged.
+ * onStart, which the settings screen's logout calls, signs the user out and forwards the raw bean
+ * to onAcknowledged.
  */
 public class InfoViewModel extends BaseViewModel<AcknowledgeListener, EmptyAckListener>
         implements StartListener {

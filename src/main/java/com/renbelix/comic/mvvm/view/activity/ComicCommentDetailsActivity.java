@@ -60,6 +60,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
     // 回复列表当前页码
     public int page;
     private boolean loadingMore;
+    private boolean sendingReply;
 
 
     @Override
@@ -146,6 +147,10 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                 inputText = binding.etSearch.getText().toString().trim();
                 // Input that is only whitespace is trimmed to "" and refused.
                 if (!inputText.equals("")) {
+                    // The field is cleared at once, and inputText keeps the text, so onLikeResult
+                    // can put it back if the send fails.
+                    binding.etSearch.setText("");
+                    sendingReply = true;
                     // A non-null replyTarget sends the reply id and its author id; both are null
                     // for a top-level reply.
                     if (replyTarget != null) {
@@ -156,9 +161,6 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
                         // 评论一级评论
                         commentPresenter.onQuadSet(commentId, null, null, inputText);
                     }
-                    // The field is cleared at once, and inputText keeps the text, so onLikeResult
-                    // can put it back if the send fails.
-                    binding.etSearch.setText("");
                     CacheUtil.hideKeyboard(binding.etSearch);
                 } else {
                     AppUtils.showShortToast("回复不能为空");
@@ -441,6 +443,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
     @Override
     public void onLikeResult(Bean<Object> bean) {
         // 请求发送评论回复
+        sendingReply = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
                 AppUtils.showSuccessToast("回复发送成功");
@@ -464,6 +467,12 @@ public class ComicCommentDetailsActivity extends BaseActivity<SearchBaseBinding>
         if (loadingMore) {
             loadingMore = false;
             page--;
+        }
+        // A reply that could not be sent goes back into the field, as one the server refuses does.
+        if (sendingReply) {
+            Bean<Object> failed = new Bean<>();
+            failed.setMsg("回复发送失败");
+            onLikeResult(failed);
         }
     }
 

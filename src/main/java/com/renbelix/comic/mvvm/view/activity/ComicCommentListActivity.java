@@ -49,6 +49,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
     public QuadListener commentPresenter;
     public int page, sortType;
     private boolean loadingMore;
+    private boolean sendingComment;
     public String draftComment;
     public boolean keyboardVisible;
 
@@ -187,8 +188,9 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
                 if (userInfo != null) {
                     draftComment = binding.commentInput.getText().toString().trim();
                     if (!draftComment.equals("")) {
-                        commentPresenter.onTripleValues(comic.getId(), null, draftComment);
                         binding.commentInput.setText("");
+                        sendingComment = true;
+                        commentPresenter.onTripleValues(comic.getId(), null, draftComment);
                         CacheUtil.hideKeyboard(binding.commentInput);
                     } else {
                         AppUtils.showCustomToastDefault("评论不能为空");
@@ -278,6 +280,12 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
             loadingMore = false;
             page--;
         }
+        // A comment that could not be sent goes back into the box, as one the server refuses does.
+        if (sendingComment) {
+            Bean<Object> failed = new Bean<>();
+            failed.setMsg("评论发送失败");
+            onLikeDone(failed);
+        }
     }
 
     @Override
@@ -307,6 +315,7 @@ public class ComicCommentListActivity extends BaseActivity<DetailPageBinding> im
 
     @Override
     public void onLikeDone(Bean<Object> bean) {
+        sendingComment = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
                 AppUtils.showShortToast("评论发送成功");

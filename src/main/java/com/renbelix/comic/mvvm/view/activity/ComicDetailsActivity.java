@@ -134,6 +134,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
     public DialogHolder loginDialog;
     public boolean commentBoxShown; //评论框显示的状态
     public String commentText; //提交的评论内容
+    private boolean sendingComment;
     public UnifiedInterstitialAD interstitialAd; //腾讯广告
 
     @Override
@@ -474,8 +475,9 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
                 // The text is kept in commentText so it can be restored into the input box if
                 // sending fails (see onLikeDone).
                 if (!commentText.equals("")) {
-                    commentPresenter.onTripleValues(comicId, null, commentText);
                     binding.inputEdit.setText("");
+                    sendingComment = true;
+                    commentPresenter.onTripleValues(comicId, null, commentText);
                     CacheUtil.hideKeyboard(binding.inputEdit);
                 } else {
                     AppUtils.showErrorToast("评论不能为空");
@@ -753,6 +755,7 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
 
     @Override
     public void onLikeDone(Bean<Object> response) {
+        sendingComment = false;
         if (response != null) {
             if (response.getCode() == 200) {
                 AppUtils.showSuccessToast("评论发送成功");
@@ -795,6 +798,12 @@ public class ComicDetailsActivity extends BaseActivity<PageLayoutBinding> implem
 
     @Override
     public void onError(Throwable error) {
+        // A comment that could not be sent goes back into the box, as one the server refuses does.
+        if (sendingComment) {
+            Bean<Object> failed = new Bean<>();
+            failed.setMsg("评论发送失败");
+            onLikeDone(failed);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//ui线程

@@ -46,7 +46,7 @@ public class InitSexSettingActivity extends BaseActivity<GenderSelectBinding> {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        view.animate().setDuration(300).scaleY(1).scaleX(1).start();
+                        view.animate().setListener(null).setDuration(300).scaleY(1).scaleX(1).start();
                     }
 
                     @Override

@@ -3,6 +3,7 @@ package com.renbelix.comic.mvvm.view.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import app.databinding.WebViewBase;
 import app.entry.JsNavigator;
+import app.core.BaseApplication;
 import app.core.base.BaseActivity;
 import app.core.util.CacheUtil;
 
@@ -53,6 +55,16 @@ public class WebViewActivity extends BaseActivity<WebViewBase> {
         return false;
     }
 
+    // The native bridge is there only for pages of the app's own server: it goes before a page of
+    // another host loads, and comes back for the server's own pages.
+    public final void bridgeFor(String url) {
+        if (url != null && BaseApplication.retrofit.baseUrl().host().equals(Uri.parse(url).getHost())) {
+            binding.webView.addJavascriptInterface(new JsNavigator(), "android");
+        } else {
+            binding.webView.removeJavascriptInterface("android");
+        }
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
@@ -67,7 +79,7 @@ public class WebViewActivity extends BaseActivity<WebViewBase> {
 
             binding.webView.getSettings().setDomStorageEnabled(true);
             binding.webView.getSettings().setJavaScriptEnabled(true);
-            binding.webView.addJavascriptInterface(new JsNavigator(), "android");
+            bridgeFor(url);
             binding.webView.setWebViewClient(new WebViewClient() {
 
                 @Override
@@ -81,6 +93,7 @@ public class WebViewActivity extends BaseActivity<WebViewBase> {
                         openExternalUrl(url);
                         return true;
                     } else {
+                        bridgeFor(url);
                         return false;
                     }
 

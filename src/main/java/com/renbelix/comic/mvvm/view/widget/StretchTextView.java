@@ -50,6 +50,7 @@ public class StretchTextView extends AppCompatTextView implements View.OnClickLi
                     if (getLineCount() > maxLines) {
                         int start,end,width;
                         String foldLineStr;
+                        if (content == null) content = getText().toString();
                         start=getLayout().getLineStart(maxLines-1);
                         end=getLayout().getLineEnd(maxLines-1);
                         width=getWidth()-getPaddingStart()-getPaddingEnd();

@@ -41,7 +41,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                if (texts != null) {
+                if (texts != null && !texts.isEmpty()) {
                     currentIndex=nextIndex();
                     setText(texts.get(currentIndex));
                 }
@@ -96,16 +96,16 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         TypedArray attrArray=context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
         textColor=attrArray.getColor(0, ContextCompat.getColor(context,R.color.text_3));
         textSize=attrArray.getDimension(1,12);
-        if(textView!=null){
-            textView.setTextColor(textColor);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
+        for(int i=0;i<getChildCount();i++){
+            ((TextView) getChildAt(i)).setTextColor(textColor);
+            ((TextView) getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
         }
     }
 
     // Next position, wrapping around to the start of the list
     public final int nextIndex() {
         int i = currentIndex + 1;
-        if (texts != null && i > texts.size() - 1) i = i - texts.size();
+        if (texts != null && i > texts.size() - 1) i = 0;
         return i;
     }
 
@@ -115,7 +115,8 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
     }
 
     public void startSwitching() {
-        if (timer == null) timer = new Timer();
+        if (timer != null) return;
+        timer = new Timer();
         scheduleTimer(5000);
     }
 

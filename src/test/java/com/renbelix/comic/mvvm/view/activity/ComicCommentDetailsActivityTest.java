@@ -46,6 +46,9 @@ public class ComicCommentDetailsActivityTest extends AppTestCase {
         int count = activity.commentDetails.getComment().getCount();
         activity.binding.llTags.performClick();
         activity.binding.etSearch.setText("A reply");
+        // A reply that can't be sent for want of a network stays in the field to send again.
+        offline(activity, activity.binding.tvHot::performClick);
+        assertEquals("A reply", activity.binding.etSearch.getText().toString());
         activity.binding.tvHot.performClick();
         await(() -> shows(activity, "A reply"));
         assertEquals(String.valueOf(count + 1), activity.binding.tvHistory.getText().toString());

@@ -33,6 +33,9 @@ public class ComicCommentListActivityTest extends AppTestCase {
         ComicCommentListActivity activity = open();
         activity.binding.latestTab.performClick();
         activity.binding.commentInput.setText("A new comment");
+        // A comment that can't be sent for want of a network stays in the box to send again.
+        offline(activity, activity.binding.sendButton::performClick);
+        assertEquals("A new comment", activity.binding.commentInput.getText().toString());
         activity.binding.sendButton.performClick();
         await(() -> activity.commentAdapter.getItemCount() > 1
                 && activity.commentAdapter.getItem(0).getComment().getContent().equals("A new comment"));

@@ -49,6 +49,15 @@ public class ComicDetailsActivityTest extends AppTestCase {
     }
 
     @Test
+    public void commentThatCannotBeSentStaysInTheBox() {
+        signIn("13800000001");
+        ComicDetailsActivity activity = open("101").get();
+        activity.binding.inputEdit.setText("Nice comic");
+        offline(activity, activity.findViewById(R.id.tv_send)::performClick);
+        assertEquals("Nice comic", activity.binding.inputEdit.getText().toString());
+    }
+
+    @Test
     public void readingChapterOneIsContinuedFromDetails() {
         ActivityController<ComicDetailsActivity> controller = open("101");
         ComicDetailsActivity activity = controller.get();

@@ -16,6 +16,11 @@ import com.renbelix.comic.mvvm.model.bean.comment.Comment;
 import com.yxxinglin.xzid8382766.AppTestCase;
 import com.yxxinglin.xzid8382766.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +40,31 @@ public class ComicReadActivityTest extends AppTestCase {
         activity.binding.nextButton.performClick();
         await(() -> "10102".equals(activity.chapterId));
         assertEquals("第2话 星图", activity.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadIsTriedThreeTimesMore() throws Exception {
+        AtomicInteger tries = new AtomicInteger();
+        HttpServer broken = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        broken.createContext("/", exchange -> {
+            tries.incrementAndGet();
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        broken.start();
+        try {
+            ComicReadActivity activity = read("101", "10101");
+            await(() -> activity.adapter.getItemCount() > 0);
+            activity.adapter.items.get(0).url = "http://localhost:" + broken.getAddress().getPort() + "/page.png";
+            activity.adapter.notifyItemChanged(0);
+            row(activity.binding.readList, 0);
+            await(() -> tries.get() >= 4);
+            long end = System.currentTimeMillis() + 1000;
+            await(() -> System.currentTimeMillis() > end);
+            assertEquals(4, tries.get());
+        } finally {
+            broken.stop(0);
+        }
     }
 
     @Test

@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import app.common.AppUtils;
 import app.comic.main.config.AppConfig;
 
 import com.renbelix.comic.mvvm.model.bean.PayItem;
 import com.renbelix.comic.mvvm.model.bean.UserInfo;
+import com.renbelix.comic.mvvm.view.widget.TextSwitchView;
 import com.yxxinglin.xzid8382766.AppTestCase;
+import com.yxxinglin.xzid8382766.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +64,15 @@ public class VipActivityV3Test extends AppTestCase {
         assertEquals("[VIP_30]", ids.toString());
         assertEquals("VIP_365", vip.yearVipItem.getId());
         assertEquals("VIP_365", vip.selectedPayItem.getId());
+    }
+
+    @Test
+    public void bothLinesOfTheSwitchingTextTakeTheLayoutsStyle() {
+        TextSwitchView switchView = Robolectric.buildActivity(VipActivityV3.class).setup().get().binding.switchView;
+        for (int i = 0; i < 2; i++) {
+            assertEquals(ContextCompat.getColor(switchView.getContext(), R.color.text_6),
+                    ((TextView) switchView.getChildAt(i)).getCurrentTextColor());
+        }
     }
 
     @Test
