@@ -50,8 +50,8 @@ public class ComicDetailsActivityTest extends AppTestCase {
 
     @Test
     public void commentThatCannotBeSentStaysInTheBox() {
-        signIn("13800000001");
         ComicDetailsActivity activity = open("101").get();
+        await(() -> activity.recommendAdapter.getItemCount() > 0 && activity.commentAdapter.getItemCount() > 0);
         activity.binding.inputEdit.setText("Nice comic");
         offline(activity, activity.findViewById(R.id.tv_send)::performClick);
         assertEquals("Nice comic", activity.binding.inputEdit.getText().toString());

@@ -68,7 +68,7 @@ public class VipActivityV3Test extends AppTestCase {
 
     @Test
     public void bothLinesOfTheSwitchingTextTakeTheLayoutsStyle() {
-        TextSwitchView switchView = Robolectric.buildActivity(VipActivityV3.class).setup().get().binding.switchView;
+        TextSwitchView switchView = openVip().binding.switchView;
         for (int i = 0; i < 2; i++) {
             assertEquals(ContextCompat.getColor(switchView.getContext(), R.color.text_6),
                     ((TextView) switchView.getChildAt(i)).getCurrentTextColor());
